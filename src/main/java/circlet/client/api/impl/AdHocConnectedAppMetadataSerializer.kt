@@ -1,0 +1,15 @@
+package circlet.client.api.impl
+
+import circlet.client.api.apps.AdHocConnectedAppMetadata
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import kotlin.jvm.functions.Function3
+import runtime.json.JsonBuilderContext
+
+/**
+ * Lets jsonify_AdHocConnectedAppMetadata be held as an untyped Function3; a target of any other
+ * type throws ClassCastException at the cast.
+ */
+object AdHocConnectedAppMetadataSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
+    override fun invoke(target: Any, json: JsonBuilderContext, context: ExtendableSerializationRegistry) =
+        jsonify_AdHocConnectedAppMetadata(target as AdHocConnectedAppMetadata, json, context)
+}

@@ -1,0 +1,17 @@
+package circlet.client.api.impl
+
+import circlet.client.api.apps.ApplicationIdentifier
+import runtime.json.JsonBuilderContext
+
+/**
+ * Fills an object builder with the application identifier; a null identifier writes nothing, so
+ * the object stays empty.
+ */
+internal class ArchiveAppApplicationValueLambda(private val application: ApplicationIdentifier?, private val proxy: ApplicationsProxy) : Function1<JsonBuilderContext, Unit> {
+    override fun invoke(builder: JsonBuilderContext) {
+        val identifier = application
+        if (identifier != null) {
+            jsonify_ApplicationIdentifier(identifier, builder, proxy.__service.registry)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package circlet.client.api.impl
+
+import circlet.client.api.ChannelInfoAttachment
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+internal object ChannelInfoAttachmentJsonifier: ((Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit) {
+    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        // The unchecked cast throws ClassCastException when this jsonifier is registered for, or
+        // handed, any value that is not a ChannelInfoAttachment.
+        jsonify_ChannelInfoAttachment(registerSerializer as ChannelInfoAttachment, builder, registry)
+    }
+}

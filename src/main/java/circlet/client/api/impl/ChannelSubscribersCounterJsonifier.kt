@@ -1,0 +1,13 @@
+package circlet.client.api.impl
+
+import circlet.client.api.ChannelSubscribersCounter
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+internal object ChannelSubscribersCounterJsonifier: ((Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit) {
+    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        // Only a ChannelSubscribersCounter passes this cast; a ChannelSubscribersCounter2 or any
+        // other value throws ClassCastException before output.
+        jsonify_ChannelSubscribersCounter(registerSerializer as ChannelSubscribersCounter, builder, registry)
+    }
+}

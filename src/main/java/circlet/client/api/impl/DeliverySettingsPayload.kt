@@ -1,0 +1,22 @@
+package circlet.client.api.impl
+
+import circlet.client.api.apps.ApplicationIdentifier
+import runtime.json.JsonBuilderContext
+
+/**
+ * Writes the body of a delivery settings request: application, webhook id and the retry flag.
+ */
+internal class `DeliverySettingsPayload`(
+    private val webhookId: String,
+    private val doRetries: Boolean,
+    private val application: ApplicationIdentifier?,
+    private val proxy: WebhooksServiceProxy
+) : (JsonBuilderContext) -> Unit {
+    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+        // The "application" key is written even when the application is null.
+        jsonObjectNode.putValue("application", DeliverySettingsApplicationBuilder(application, proxy))
+        jsonObjectNode.put("webhookId", webhookId)
+        jsonObjectNode.put("doRetries", doRetries)
+    }
+
+}

@@ -1,0 +1,15 @@
+package circlet.client.api.impl
+
+import circlet.client.api.auth.modules.ES_AuthModule
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+/**
+ * Untyped wrapper over jsonify_ES_AuthModule; null or another type fails at the cast, never
+ * reaching the builder.
+ */
+object ES_AuthModuleJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
+    override fun invoke(app: Any, b: JsonBuilderContext, r: ExtendableSerializationRegistry) {
+        jsonify_ES_AuthModule(app as ES_AuthModule, b, r)
+    }
+}

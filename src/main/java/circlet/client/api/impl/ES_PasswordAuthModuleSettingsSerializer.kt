@@ -1,0 +1,16 @@
+package circlet.client.api.impl
+
+import circlet.client.api.auth.modules.ES_PasswordAuthModuleSettings
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import kotlin.jvm.functions.Function3
+import runtime.json.JsonBuilderContext
+
+/**
+ * Adapts jsonify_ES_PasswordAuthModuleSettings to the untyped Function3 shape, so it can be stored
+ * and called through one common signature.
+ */
+object ES_PasswordAuthModuleSettingsSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_ES_PasswordAuthModuleSettings(value as ES_PasswordAuthModuleSettings, builder, registry)
+    }
+}

@@ -1,0 +1,13 @@
+package circlet.client.api.impl
+
+import runtime.json.JsonBuilderContext
+
+/**
+ * Sends only "profileId"; the key name must match the server's parameter.
+ */
+internal class GetAdministratedTeamsPayload(val profileId: String) : (JsonBuilderContext) -> Unit {
+    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+        jsonObjectNode.put("profileId", profileId)
+
+    }
+}

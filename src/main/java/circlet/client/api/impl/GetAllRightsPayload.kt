@@ -1,0 +1,12 @@
+package circlet.client.api.impl
+
+import runtime.json.JsonBuilderContext
+
+/**
+ * An object, not a class: the request carries no parameters, so it writes nothing.
+ */
+internal object GetAllRightsPayload : (JsonBuilderContext) -> Unit {
+    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package circlet.client.api.impl
+
+import circlet.client.api.fields.CFEntityTypeIdentifier
+import runtime.json.JsonBuilderContext
+
+/**
+ * Writes the entity type into an object builder for the list request; null leaves the object
+ * empty.
+ */
+internal class GetCustomFieldsEntityTypeContent(
+    private val entityType: CFEntityTypeIdentifier?,
+    private val proxy: CustomFieldsApiProxy
+) : (JsonBuilderContext) -> Unit {
+    override fun invoke(builder: JsonBuilderContext) {
+        if (entityType != null) {
+            jsonify_CFEntityTypeIdentifier(entityType, builder, proxy.__service.registry)
+        }
+    }
+}

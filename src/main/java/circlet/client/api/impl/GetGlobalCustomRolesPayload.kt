@@ -1,0 +1,12 @@
+package circlet.client.api.impl
+
+import runtime.json.JsonBuilderContext
+
+/**
+ * Writes no fields, because fetching global custom roles takes no arguments.
+ */
+internal object GetGlobalCustomRolesPayload : (JsonBuilderContext) -> Unit {
+    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+
+    }
+}

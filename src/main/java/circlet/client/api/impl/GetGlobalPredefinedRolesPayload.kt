@@ -1,0 +1,12 @@
+package circlet.client.api.impl
+
+import runtime.json.JsonBuilderContext
+
+/**
+ * Writes no fields; listing global predefined roles needs no request parameters.
+ */
+internal object GetGlobalPredefinedRolesPayload : (JsonBuilderContext) -> Unit {
+    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+
+    }
+}

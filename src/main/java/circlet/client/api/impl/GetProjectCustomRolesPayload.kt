@@ -1,0 +1,13 @@
+package circlet.client.api.impl
+
+import runtime.json.JsonBuilderContext
+
+/**
+ * Scopes the request to one project through the "projectId" field.
+ */
+internal class GetProjectCustomRolesPayload(val projectId: String) : (JsonBuilderContext) -> Unit {
+    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+        jsonObjectNode.put("projectId", projectId)
+
+    }
+}

@@ -1,0 +1,13 @@
+package circlet.client.api.impl
+
+import runtime.json.JsonBuilderContext
+
+/**
+ * Identifies the service by the "serviceId" field, the only value sent.
+ */
+internal class GetServiceFullRightsPayload(val serviceId: String) : (JsonBuilderContext) -> Unit {
+    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+        jsonObjectNode.put("serviceId", serviceId)
+
+    }
+}

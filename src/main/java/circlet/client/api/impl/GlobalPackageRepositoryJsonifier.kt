@@ -1,0 +1,18 @@
+package circlet.client.api.impl
+
+import circlet.client.api.packages.GlobalPackageRepository
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+/**
+ * Adapts jsonify_GlobalPackageRepository to the untyped Function3 shape so it can be invoked with
+ * the value typed only as Any.
+ */
+internal object GlobalPackageRepositoryJsonifier : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
+    /**
+     * The cast throws ClassCastException for any other type, so only GlobalPackageRepository
+     * values may reach it.
+     */
+    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_GlobalPackageRepository(registerSerializer as GlobalPackageRepository, builder, registry)
+}

@@ -1,0 +1,13 @@
+package circlet.client.api.impl
+
+import circlet.client.api.GoToEverythingApplicationData
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+/**
+ * Takes Any so it fits a registry of untyped serializers; a value of any other type fails the cast
+ * with ClassCastException.
+ */
+internal object GoToEverythingApplicationDataSerializer  : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit>  {
+  override fun invoke(p1: Any, p2: JsonBuilderContext, p3: ExtendableSerializationRegistry) = jsonify_GoToEverythingApplicationData(p1 as GoToEverythingApplicationData, p2, p3)
+}

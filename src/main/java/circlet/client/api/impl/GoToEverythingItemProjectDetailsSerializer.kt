@@ -1,0 +1,13 @@
+package circlet.client.api.impl
+
+import circlet.client.api.GoToEverythingItemProjectDetails
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+/**
+ * Takes Any so it fits a registry of untyped serializers; a value of any other type, including
+ * null, fails the cast with an exception.
+ */
+internal object GoToEverythingItemProjectDetailsSerializer  : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit>  {
+  override fun invoke(p1: Any, p2: JsonBuilderContext, p3: ExtendableSerializationRegistry) = jsonify_GoToEverythingItemProjectDetails(p1 as GoToEverythingItemProjectDetails, p2, p3)
+}

@@ -1,0 +1,13 @@
+package circlet.client.api.impl
+
+import circlet.client.api.HolidaysEvent
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+/**
+ * Takes Any to fit an untyped serializer registry; a value of another type fails the cast with
+ * ClassCastException.
+ */
+internal object HolidaysEventSerializer  : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit>  {
+  override fun invoke(p1: Any, p2: JsonBuilderContext, p3: ExtendableSerializationRegistry) = jsonify_HolidaysEvent(p1 as HolidaysEvent, p2, p3)
+}

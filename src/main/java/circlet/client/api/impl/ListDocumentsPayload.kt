@@ -1,0 +1,70 @@
+package circlet.client.api.impl
+
+import circlet.client.api.FolderIdentifier
+import circlet.client.api.ProfileIdentifier
+import runtime.batch.BatchInfo
+import runtime.json.JsonBuilderContext
+import runtime.x.ColumnSortOrder
+
+/**
+ * Builds the JSON body for listing documents; the proxy is held only to reach the service registry
+ * that the jsonify helpers need.
+ */
+private class ListDocumentsPayload(
+    val withArchived: Boolean,
+    val sortBy: String?,
+    val order: ColumnSortOrder?,
+    val profile: ProfileIdentifier?,
+    val proxy: PersonalDocumentsProxy,
+    val folder: FolderIdentifier?,
+    val batchInfo: BatchInfo?
+) : Function1<JsonBuilderContext, Unit> {
+    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+        // "profile" is always written, even when null, because putValue runs for every call and
+        // the inner body only fills it when a value exists.
+        jsonObjectNode.putValue("profile") { valueBuilder ->
+            valueBuilder.value {
+                val value = profile
+                if (value != null) {
+                    jsonify_ProfileIdentifier(value, it, proxy.__service.registry)
+                }
+            }
+        }
+        jsonObjectNode.putValue("folder") { valueBuilder ->
+            valueBuilder.value {
+                val value = folder
+                if (value != null) {
+                    jsonify_FolderIdentifier(value, it, proxy.__service.registry)
+                }
+            }
+        }
+        jsonObjectNode.put("withArchived", withArchived)
+        // Copied to a local so the null check smart-casts; a null sortBy leaves the key out
+        // entirely, unlike profile and folder.
+        val sortBy1 = sortBy
+        if (sortBy1 != null) {
+            jsonObjectNode.put("sortBy", sortBy1)
+        }
+        val order1 = order
+        if (order1 != null) {
+            // The key appears only for a non-null order, so the inner null check never fails once
+            // this branch runs.
+            jsonObjectNode.putValue("order") { valueBuilder ->
+                val value = order
+                if (value != null) {
+                    jsonify_ColumnSortOrder(value, valueBuilder, proxy.__service.registry)
+                }
+            }
+        }
+        // Like profile, "batchInfo" is always emitted, so paging fields come from the value or
+        // stay empty.
+        jsonObjectNode.putValue("batchInfo") { valueBuilder ->
+            valueBuilder.value {
+                val value = batchInfo
+                if (value != null) {
+                    jsonify_BatchInfo(value, it, proxy.__service.registry)
+                }
+            }
+        }
+    }
+}

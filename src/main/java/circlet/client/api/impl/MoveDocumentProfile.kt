@@ -1,0 +1,21 @@
+package circlet.client.api.impl
+
+import circlet.client.api.ProfileIdentifier
+import runtime.json.JsonValueBuilderContext
+
+/**
+ * Writes the target profile value when moving a document; null leaves the value body empty.
+ */
+private class MoveDocumentProfile(
+    val profile: ProfileIdentifier?,
+    val proxy: PersonalDocumentsProxy
+) : Function1<JsonValueBuilderContext, Unit> {
+    override fun invoke(valueBuilder: JsonValueBuilderContext) {
+        valueBuilder.value {
+            val value = profile
+            if (value != null) {
+                jsonify_ProfileIdentifier(value, it, proxy.__service.registry)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package circlet.client.api.impl
+
+import circlet.client.api.NavBarMenuItem
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+private object NavBarMenuItemSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
+
+    override fun invoke(
+        registerSerializer: Any,
+        builder: JsonBuilderContext,
+        registry: ExtendableSerializationRegistry
+    ) {
+        // The cast throws ClassCastException for any other type and smart-casts the parameter, so
+        // the next call gets a NavBarMenuItem.
+        registerSerializer as NavBarMenuItem
+        jsonify_NavBarMenuItem(registerSerializer, builder, registry)
+    }
+
+}

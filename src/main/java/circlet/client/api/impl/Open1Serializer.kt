@@ -1,0 +1,20 @@
+package circlet.client.api.impl
+
+import circlet.client.api.Open1
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+private object Open1Serializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
+
+    override fun invoke(
+        registerSerializer: Any,
+        builder: JsonBuilderContext,
+        registry: ExtendableSerializationRegistry
+    ) {
+        // Casts to top-level Open1, unlike the nested Open.Open3; any other type throws
+        // ClassCastException before serializing.
+        registerSerializer as Open1
+        jsonify_Open1(registerSerializer, builder, registry)
+    }
+
+}

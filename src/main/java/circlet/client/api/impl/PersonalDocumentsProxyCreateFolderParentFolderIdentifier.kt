@@ -1,0 +1,15 @@
+package circlet.client.api.impl
+
+import circlet.client.api.FolderIdentifier
+import runtime.json.JsonBuilderContext
+
+class PersonalDocumentsProxyCreateFolderParentFolderIdentifier(private val parentFolder: FolderIdentifier?, private val proxy: PersonalDocumentsProxy) : (JsonBuilderContext) -> Unit {
+    override fun invoke(context: JsonBuilderContext) {
+        val _localParentFolder = parentFolder
+        // With no parent folder nothing is written, leaving the value's object without fields.
+        if (_localParentFolder != null) {
+            // Serialization uses the proxy service's registry to encode the identifier.
+            jsonify_FolderIdentifier(_localParentFolder, context, proxy._service.registry)
+        }
+    }
+}

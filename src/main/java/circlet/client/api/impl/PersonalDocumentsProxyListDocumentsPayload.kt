@@ -1,0 +1,16 @@
+package circlet.client.api.impl
+
+import circlet.client.api.FolderIdentifier
+import circlet.client.api.ProfileIdentifier
+import runtime.json.JsonBuilderContext
+
+/**
+ * Request body for listing documents: the profile and folder identifiers, each written through its
+ * own nested value writer.
+ */
+class PersonalDocumentsProxyListDocumentsPayload(private val profile: ProfileIdentifier?, private val proxy: PersonalDocumentsProxy, private val folder: FolderIdentifier?) : (JsonBuilderContext) -> Unit {
+    override fun invoke(node: JsonBuilderContext) {
+        node.putValue("profile", PersonalDocumentsProxyListDocumentsProfile(profile, proxy))
+        node.putValue("folder", PersonalDocumentsProxyListDocumentsFolder(folder, proxy))
+    }
+}

@@ -1,0 +1,18 @@
+package circlet.client.api.impl
+
+import circlet.client.api.ProfileAbsencesRecord
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import kotlin.jvm.functions.Function3
+import runtime.json.JsonBuilderContext
+
+/**
+ * Wraps jsonify_ProfileAbsencesRecord as an untyped Function3 so one registry can hold serializers
+ * for many types.
+ */
+internal object ProfileAbsencesRecordJsonifier : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
+    override fun invoke(obj: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        // Passing anything other than ProfileAbsencesRecord throws ClassCastException before the
+        // builder is touched.
+        jsonify_ProfileAbsencesRecord(obj as ProfileAbsencesRecord, builder, registry)
+    }
+}

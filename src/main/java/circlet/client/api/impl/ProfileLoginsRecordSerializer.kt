@@ -1,0 +1,14 @@
+package circlet.client.api.impl
+
+import circlet.client.api.auth.modules.ProfileLoginsRecord
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import kotlin.jvm.functions.Function3
+import runtime.json.JsonBuilderContext
+
+object ProfileLoginsRecordSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        // The cast throws ClassCastException for any other type, so callers must pick this
+        // serializer by the value's class.
+        jsonify_ProfileLoginsRecord(value as ProfileLoginsRecord, builder, registry)
+    }
+}

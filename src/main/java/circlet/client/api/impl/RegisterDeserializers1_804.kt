@@ -1,0 +1,17 @@
+package circlet.client.api.impl
+
+import circlet.client.api.M2PrivateConversationChannelContent
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+/**
+ * Writes an M2PrivateConversationChannelContent to JSON; passing any other type fails at the cast
+ * before writing.
+ */
+object RegisterDeserializers1_804 {
+    operator fun invoke(
+        it: Any,
+        builder: JsonBuilderContext,
+        registry: ExtendableSerializationRegistry
+    ): Unit = jsonify_M2PrivateConversationChannelContent(it as M2PrivateConversationChannelContent, builder, registry)
+}

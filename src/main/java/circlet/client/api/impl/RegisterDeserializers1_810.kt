@@ -1,0 +1,16 @@
+package circlet.client.api.impl
+
+import circlet.client.api.M2UserLeftChannel
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+/**
+ * Writes an M2UserLeftChannel to JSON; the cast throws ClassCastException when given another type.
+ */
+object RegisterDeserializers1_810 {
+    operator fun invoke(
+        it: Any,
+        builder: JsonBuilderContext,
+        registry: ExtendableSerializationRegistry
+    ): Unit = jsonify_M2UserLeftChannel(it as M2UserLeftChannel, builder, registry)
+}

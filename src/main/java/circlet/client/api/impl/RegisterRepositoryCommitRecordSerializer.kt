@@ -1,0 +1,22 @@
+package circlet.client.api.impl
+
+import circlet.client.api.RepositoryCommitRecord
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import kotlin.jvm.functions.Function3
+import runtime.json.JsonBuilderContext
+
+/**
+ * Registered as an untyped Function3 so one registry can hold serializers for many types; the
+ * receiver must be a RepositoryCommitRecord.
+ */
+internal object RegisterRepositoryCommitRecordSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
+    override fun invoke(receiver: Any, builder: JsonBuilderContext, arenaRegistry: ExtendableSerializationRegistry) {
+        // A receiver of any other type fails the cast with ClassCastException before anything is
+        // written to the builder.
+        return jsonify_RepositoryCommitRecord(
+            receiver as RepositoryCommitRecord,
+            builder,
+            arenaRegistry
+        )
+    }
+}

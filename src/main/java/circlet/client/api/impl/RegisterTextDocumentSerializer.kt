@@ -1,0 +1,17 @@
+package circlet.client.api.impl
+
+import circlet.client.api.TextDocument
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+object RegisterTextDocumentSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
+    override fun invoke(
+        value: Any,
+        builder: JsonBuilderContext,
+        registry: ExtendableSerializationRegistry,
+    ): Unit {
+        // The value arrives as Any, so the cast fails with ClassCastException for anything that is
+        // not a TextDocument.
+        return jsonify_TextDocument(value as TextDocument, builder, registry)
+    }
+}

@@ -1,0 +1,20 @@
+package circlet.client.api.impl
+
+import circlet.client.api.apps.ApplicationIdentifier
+import runtime.json.JsonValueBuilderContext
+
+/**
+ * Supplies only the value for an application field; the caller writes the key.
+ */
+private class RemoveAuthorizationApplicationValue(private val application: ApplicationIdentifier?, private val proxy: ApplicationAuthorizationsProxy) : (JsonValueBuilderContext) -> Unit {
+	override fun invoke(it: JsonValueBuilderContext) {
+		it.value {
+			val identifier = application
+			// Null writes nothing into the value block, so the field carries no identifier.
+			if (identifier != null) {
+				
+	jsonify_ApplicationIdentifier(identifier, this, proxy._service.registry)
+}
+		}
+	}
+}

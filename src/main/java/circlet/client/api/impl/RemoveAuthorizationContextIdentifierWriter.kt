@@ -1,0 +1,17 @@
+package circlet.client.api.impl
+
+import circlet.client.api.PermissionContextIdentifier
+import runtime.json.JsonBuilderContext
+
+/**
+ * Writes the context identifier straight into the given builder; null writes nothing.
+ */
+private class RemoveAuthorizationContextIdentifierWriter(private val contextIdentifier: PermissionContextIdentifier?, private val proxy: ApplicationAuthorizationsProxy) : (JsonBuilderContext) -> Unit {
+	override fun invoke(it: JsonBuilderContext) {
+		val identifier = contextIdentifier
+		if (identifier != null) {
+			
+	jsonify_PermissionContextIdentifier(identifier, it, proxy._service.registry)
+}
+	}
+}

@@ -1,0 +1,13 @@
+package circlet.client.api.impl
+
+import circlet.client.api.ProfileIdentifier
+import runtime.json.JsonValueBuilderContext
+
+/**
+ * Adapts the profile writer to the value-builder form that putValue expects.
+ */
+internal class RemoveDocumentPayloadProfile(private val profile: ProfileIdentifier?, private val proxy: PersonalDocumentsProxy) : (JsonValueBuilderContext) -> Unit {
+    override fun invoke(builder: JsonValueBuilderContext) {
+        builder.value(RemoveDocumentPayloadProfileValue(profile, proxy))
+    }
+}

@@ -1,0 +1,16 @@
+package circlet.client.api.impl
+
+import circlet.client.api.fields.CFEntityTypeIdentifier
+
+import runtime.json.JsonValueBuilderContext
+
+/**
+ * Wraps the entity type as a JSON value using ReorderCustomFieldsEntityTypeIdentifier for its
+ * body.
+ */
+internal class ReorderCustomFieldsEntityTypeValue(
+    private val entityType: CFEntityTypeIdentifier?,
+    private val proxy: CustomFieldsApiProxy
+) : (JsonValueBuilderContext) -> Unit {
+    override fun invoke(builder: JsonValueBuilderContext) = builder.value(ReorderCustomFieldsEntityTypeIdentifier(entityType, proxy))
+}

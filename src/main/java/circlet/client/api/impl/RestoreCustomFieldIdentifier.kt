@@ -1,0 +1,17 @@
+package circlet.client.api.impl
+
+import circlet.client.api.fields.CFIdentifier
+
+import runtime.json.JsonBuilderContext
+
+/**
+ * Writes the custom field identifier; when customField is null the object stays empty.
+ */
+internal class RestoreCustomFieldIdentifier(
+    private val customField: CFIdentifier?,
+    private val proxy: CustomFieldsApiProxy
+) : (JsonBuilderContext) -> Unit {
+    override fun invoke(builder: JsonBuilderContext) {
+        customField?.let { jsonify_CFIdentifier(it, builder, proxy.get__service().getRegistry()) }
+    }
+}

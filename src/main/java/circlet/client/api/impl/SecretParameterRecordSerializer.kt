@@ -1,0 +1,13 @@
+package circlet.client.api.impl
+
+import circlet.client.api.SecretParameterRecord
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+/**
+ * Untyped entry point so a registry can hold every serializer under one function type; the cast
+ * fails fast with ClassCastException on a wrong value.
+ */
+internal object SecretParameterRecordSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
+    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SecretParameterRecord(it as SecretParameterRecord, receiver, registry)
+}

@@ -1,0 +1,13 @@
+package circlet.client.api.impl
+
+import circlet.client.api.SpaceNewsFeedChannel
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+/**
+ * Casts the untyped argument to SpaceNewsFeedChannel and delegates; the registry is passed on so
+ * nested values can be serialized too.
+ */
+internal object SpaceNewsFeedChannelSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
+    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SpaceNewsFeedChannel(it as SpaceNewsFeedChannel, receiver, registry)
+}

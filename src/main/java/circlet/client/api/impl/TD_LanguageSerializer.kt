@@ -1,0 +1,13 @@
+package circlet.client.api.impl
+
+import circlet.client.api.TD_Language
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+/**
+ * Casts to TD_Language and delegates; the registry is forwarded so nested values use registered
+ * serializers.
+ */
+internal object TD_LanguageSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
+    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_TD_Language(it as TD_Language, receiver, registry)
+}

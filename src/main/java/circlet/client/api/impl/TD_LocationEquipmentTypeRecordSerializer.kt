@@ -1,0 +1,13 @@
+package circlet.client.api.impl
+
+import circlet.client.api.TD_LocationEquipmentTypeRecord
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+/**
+ * Adapts jsonify_TD_LocationEquipmentTypeRecord to the common serializer shape; a wrong argument
+ * type throws ClassCastException before anything is written.
+ */
+internal object TD_LocationEquipmentTypeRecordSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
+    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_TD_LocationEquipmentTypeRecord(it as TD_LocationEquipmentTypeRecord, receiver, registry)
+}

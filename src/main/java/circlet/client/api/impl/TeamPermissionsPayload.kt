@@ -1,0 +1,15 @@
+package circlet.client.api.impl
+
+import runtime.json.JsonBuilderContext
+
+/**
+ * Request body carrying only the "member" field, written as given.
+ */
+internal class TeamPermissionsPayload(
+    private val member: String
+) : (JsonBuilderContext) -> Unit {
+
+    override fun invoke(root: JsonBuilderContext) {
+        root.put("member", member)
+    }
+}

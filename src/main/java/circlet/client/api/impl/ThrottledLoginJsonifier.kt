@@ -1,0 +1,15 @@
+package circlet.client.api.impl
+
+import circlet.client.api.auth.login.ThrottledLogin
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+/**
+ * Untyped wrapper over jsonify_ThrottledLogin; a non-ThrottledLogin argument throws at the cast
+ * before output starts.
+ */
+object ThrottledLoginJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
+    override fun invoke(app: Any, b: JsonBuilderContext, r: ExtendableSerializationRegistry) {
+        jsonify_ThrottledLogin(app as ThrottledLogin, b, r)
+    }
+}

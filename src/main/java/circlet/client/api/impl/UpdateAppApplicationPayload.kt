@@ -1,0 +1,15 @@
+package circlet.client.api.impl
+
+import circlet.client.api.apps.ApplicationIdentifier
+import runtime.json.JsonValueBuilderContext
+
+class UpdateAppApplicationPayload(private val application: ApplicationIdentifier?, private val proxy: ApplicationsProxy) : Function1<JsonValueBuilderContext, kotlin.Unit> { 
+    /**
+     * Writes a bare value, not a keyed field; the caller supplies the key, and null writes nothing
+     * inside.
+     */
+    override operator fun invoke(valueBuilder: JsonValueBuilderContext): kotlin.Unit = valueBuilder.value {
+        val identifier = application
+        if (identifier !== null) jsonify_ApplicationIdentifier(identifier, this, proxy.__service.registry)
+    }
+}

@@ -1,0 +1,46 @@
+package circlet.client.api.impl
+
+import circlet.client.api.EndpointAuthUpdateDTO
+import circlet.client.api.ExternalEndpointUpdateDTO
+import circlet.client.api.apps.ApplicationIdentifier
+import runtime.json.JsonBuilderContext
+
+/**
+ * Writes the body of a webhook update request; each optional field is left out when null, so only
+ * the given parts are sent.
+ */
+internal class `UpdateWebhookPayload`(
+    private val webhookId: String,
+    private val name: String,
+    private val description: String?,
+    private val enabled: Boolean,
+    private val endpoint: ExternalEndpointUpdateDTO?,
+    private val endpointAuth: EndpointAuthUpdateDTO?,
+    private val doRetries: Boolean,
+    private val application: ApplicationIdentifier?,
+    private val proxy: WebhooksServiceProxy,
+    private val acceptedHttpResponseCodes: List<Int>
+) : (JsonBuilderContext) -> Unit {
+    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+        // The "application" key is always written, even for a null application; the value builder
+        // then emits nothing inside it.
+        jsonObjectNode.putValue("application", UpdateWebhookApplicationBuilder(application, proxy))
+        jsonObjectNode.put("webhookId", webhookId)
+        jsonObjectNode.put("name", name)
+        // A null description omits the key rather than writing a JSON null.
+        if (description != null) {
+            jsonObjectNode.put("description", description)
+        }
+        jsonObjectNode.put("enabled", enabled)
+        if (endpoint != null) {
+            jsonObjectNode.putValue("endpoint", UpdateWebhookEndpointBuilder(endpoint, proxy))
+        }
+        if (endpointAuth != null) {
+            jsonObjectNode.putValue("endpointAuth", UpdateWebhookEndpointAuthBuilder(endpointAuth, proxy))
+        }
+        // The codes array is always written; an empty list yields an empty array.
+        jsonObjectNode.putArray("acceptedHttpResponseCodes", UpdateWebhookAcceptedCodesBuilder(acceptedHttpResponseCodes))
+        jsonObjectNode.put("doRetries", doRetries)
+    }
+
+}

@@ -1,0 +1,17 @@
+package circlet.client.api.impl
+
+import circlet.client.api.mc.WebhookRequestPayload
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+/**
+ * Adapts jsonify_WebhookRequestPayload to the untyped Function3 shape so it can be invoked with
+ * the value typed only as Any.
+ */
+internal object WebhookRequestPayloadJsonifier : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
+    /**
+     * A value of any other type fails here with ClassCastException before the builder is touched.
+     */
+    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_WebhookRequestPayload(registerSerializer as WebhookRequestPayload, builder, registry)
+}

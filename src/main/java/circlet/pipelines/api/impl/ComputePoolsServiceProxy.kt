@@ -1,0 +1,182 @@
+package circlet.pipelines.api.impl
+
+import circlet.client.api.ProjectIdentifier
+import circlet.pipelines.api.ComputePoolChangedEvent
+import circlet.pipelines.api.ComputePoolDTO
+import circlet.pipelines.api.ComputePoolFormDTO
+import circlet.pipelines.api.ComputePoolIdentifier
+import circlet.pipelines.api.ComputePoolProjectConfigurationDTO
+import circlet.pipelines.api.ComputePoolProjectConfigurationItemDTO
+import circlet.pipelines.api.ComputePoolStateDTO
+import circlet.pipelines.api.ComputePoolsService
+import circlet.platform.api.FluxId
+import circlet.platform.api.InitializedChannel
+import circlet.platform.api.PacketMeta
+import circlet.platform.client.ApiService
+import circlet.platform.client.CallContext
+import circlet.platform.client.ParseResult
+import circlet.platform.client.channel
+import libraries.coroutines.extra.LifetimeSource
+import runtime.json.jsonObjectNode
+
+internal class ComputePoolsServiceProxy(
+        val __service: ApiService
+) : ComputePoolsService {
+
+    init {
+        // Registers this proxy's interface version under the service name once per instance,
+        // before any call can be made through it.
+        __service.registerVersion("ComputePoolsService", "c1cd6c88add10b93dcc3102ab57af2c657ce0cb2")
+    }
+
+    override suspend fun attachWorkersToPool(computePoolId: ComputePoolIdentifier, workerIds: Collection<String>) {
+        // The payload is built lazily; each value block receives a context and serializes through
+        // the service registry.
+        val `_payload1` = jsonObjectNode { builder ->
+            builder.putValue("computePoolId") { it ->
+                it.value { ctx ->
+                    computePoolId?.let { jsonify_ComputePoolIdentifier(it, ctx, __service.registry) }
+                }
+            }
+            // Worker ids are pushed in collection order; an empty collection still sends an empty
+            // array.
+            builder.putArray("workerIds") { arrayBuilder ->
+                workerIds.forEach {
+                    arrayBuilder.push(it)
+                }
+            }
+        }
+        // ack = true makes the call wait for server acknowledgement even though no result is
+        // parsed.
+        __service.makeCall("ComputePoolsService", "attachWorkersToPool", `_payload1`, ack = true)
+    }
+
+    override suspend fun createCustomPool(form: ComputePoolFormDTO): ComputePoolIdentifier {
+        val `_payload1` = jsonObjectNode { builder ->
+            builder.putValue("form") { it ->
+                it.value { ctx ->
+                    form?.let { jsonify_ComputePoolFormDTO(it, ctx, __service.registry) }
+                }
+            }
+        }
+        // makeCallNotNull expects a non-null reply and parses it into the new pool's identifier.
+        return __service.makeCallNotNull<ComputePoolIdentifier>("ComputePoolsService", "createCustomPool", `_payload1`, ack = true) { it, ctx ->
+            parse_ComputePoolIdentifier(it, ctx)
+        }
+    }
+
+    override suspend fun find(lifetime: LifetimeSource, computePoolId: ComputePoolIdentifier): InitializedChannel<ComputePoolChangedEvent, ComputePoolDTO> {
+        val `_payload1` = jsonObjectNode { builder ->
+            builder.putValue("computePoolId") { it ->
+                it.value { ctx ->
+                    computePoolId?.let { jsonify_ComputePoolIdentifier(it, ctx, __service.registry) }
+                }
+            }
+        }
+        // The flux id joins the method name with a per-call number from nextId(), so two find
+        // calls on one service get separate channels and updates are not routed to the wrong
+        // subscriber.
+        val result = FluxId("ComputePoolsService::find/${__service.nextId()}")
+        // The channel is created before the initial call is sent, so it already exists when the
+        // request carrying the same flux id goes out and can receive updates for it.
+        val `_channel1` = channel<ComputePoolChangedEvent>(result, __service, lifetime) {
+            val ctx = CallContext(__service)
+            ParseResult(parse_ComputePoolChangedEvent(it.payload, ctx), ctx)
+        }
+        // The meta carries the flux id, which is the only link between this request and the
+        // channel built above; the version is fixed at 1.
+        val meta = PacketMeta(fluxId = result.fluxId, version = 1)
+        // Flux calls use the "flux/" service prefix and ack = false, unlike the plain calls in
+        // this class; the reply is parsed as the initial value, separate from the event stream.
+        val `_result1` = __service.makeCallNotNull<ComputePoolDTO>("flux/ComputePoolsService", "find", `_payload1`, ack = false, meta = meta) { it, ctx ->
+            parse_ComputePoolDTO(it, ctx)
+        }
+        // The caller gets both the live channel and the initial snapshot; the channel stays
+        // subscribed for as long as the given lifetime.
+        return InitializedChannel(`_channel1`, `_result1`)
+    }
+
+    override suspend fun findAll(lifetime: LifetimeSource): InitializedChannel<List<ComputePoolDTO>, List<ComputePoolDTO>> {
+        // The payload is an empty object because findAll takes no arguments besides the lifetime.
+        val `_payload1` = jsonObjectNode { builder ->
+        }
+        val result = FluxId("ComputePoolsService::findAll/${__service.nextId()}")
+        // Updates here use the same list type as the initial result, so each event is parsed as a
+        // complete list of pools rather than as a change event.
+        val `_channel1` = channel<List<ComputePoolDTO>>(result, __service, lifetime) {
+            val ctx = CallContext(__service)
+            ParseResult(parse_List_ComputePoolDTO(it.payload, ctx), ctx)
+        }
+        val meta = PacketMeta(fluxId = result.fluxId, version = 1)
+        val `_result1` = __service.makeCallNotNull<List<ComputePoolDTO>>("flux/ComputePoolsService", "findAll", `_payload1`, ack = false, meta = meta) { it, ctx ->
+            parse_List_ComputePoolDTO(it, ctx)
+        }
+        return InitializedChannel(`_channel1`, `_result1`)
+    }
+
+    override suspend fun resolveProjectConfiguration(projectId: ProjectIdentifier): ComputePoolProjectConfigurationDTO {
+        val `_payload1` = jsonObjectNode { builder ->
+            builder.putValue("projectId") { it ->
+                it.value { ctx ->
+                    projectId?.let { jsonify_ProjectIdentifier(it, ctx, __service.registry) }
+                }
+            }
+        }
+        return __service.makeCallNotNull<ComputePoolProjectConfigurationDTO>("ComputePoolsService", "resolveProjectConfiguration", `_payload1`, ack = true) { it, ctx ->
+            parse_ComputePoolProjectConfigurationDTO(it, ctx)
+        }
+    }
+
+    override suspend fun updateCustomPool(computePoolId: ComputePoolIdentifier, form: ComputePoolFormDTO) {
+        val `_payload1` = jsonObjectNode { builder ->
+            builder.putValue("computePoolId") { it ->
+                it.value { ctx ->
+                    computePoolId?.let { jsonify_ComputePoolIdentifier(it, ctx, __service.registry) }
+                }
+            }
+            builder.putValue("form") { it ->
+                it.value { ctx ->
+                    form?.let { jsonify_ComputePoolFormDTO(it, ctx, __service.registry) }
+                }
+            }
+        }
+        __service.makeCall("ComputePoolsService", "updateCustomPool", `_payload1`, ack = true)
+    }
+
+    override suspend fun updateProjectConfiguration(projectId: ProjectIdentifier, configurationOverride: List<ComputePoolProjectConfigurationItemDTO>) {
+        val `_payload1` = jsonObjectNode { builder ->
+            builder.putValue("projectId") { it ->
+                it.value { ctx ->
+                    projectId?.let { jsonify_ProjectIdentifier(it, ctx, __service.registry) }
+                }
+            }
+            // Each override item is serialized on its own; an empty list sends an empty array.
+            builder.putArray("configurationOverride") { arrayBuilder ->
+                configurationOverride.forEach { item ->
+                    arrayBuilder.pushValue { it ->
+                        it.value { ctx ->
+                            jsonify_ComputePoolProjectConfigurationItemDTO(item, ctx, __service.registry)
+                        }
+                    }
+                }
+            }
+        }
+        __service.makeCall("ComputePoolsService", "updateProjectConfiguration", `_payload1`, ack = true)
+    }
+
+    override suspend fun updateState(computePoolId: ComputePoolIdentifier, state: ComputePoolStateDTO) {
+        val `_payload1` = jsonObjectNode { builder ->
+            builder.putValue("computePoolId") { it ->
+                it.value { ctx ->
+                    computePoolId?.let { jsonify_ComputePoolIdentifier(it, ctx, __service.registry) }
+                }
+            }
+            builder.putValue("state") { it ->
+                it.value { ctx ->
+                    state?.let { jsonify_ComputePoolStateDTO(it, ctx, __service.registry) }
+                }
+            }
+        }
+        __service.makeCall("ComputePoolsService", "updateState", `_payload1`, ack = true)
+    }
+}
