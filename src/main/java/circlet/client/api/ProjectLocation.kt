@@ -454,7 +454,7 @@ class ProjectLocation(location: String, testId: String? = null) : Location(locat
         Location(append("$AUTOMATION/$JOBS"), testId = JOBS).withParameters(mapOf(
             "repo" to repository,
             "branch" to branch,
-            JOBS_STATUS_PARAM to status?.toLowerCase(Locale.ROOT),
+            JOBS_STATUS_PARAM to status?.lowercase(Locale.ROOT),
             JOBS_TEXT_PARAM to text
         ))
 
@@ -484,7 +484,7 @@ class ProjectLocation(location: String, testId: String? = null) : Location(locat
      */
     fun jobExecutionStep(executionId: String, stepExecutionId: String): Location {
         val sidebar = mapOf(
-            "tab" to AutomationDetailsTab.Steps.name.toLowerCase(Locale.ROOT),
+            "tab" to AutomationDetailsTab.Steps.name.lowercase(Locale.ROOT),
             "id" to stepExecutionId
         )
         return jobExecution(executionId, sidebar)
@@ -496,8 +496,8 @@ class ProjectLocation(location: String, testId: String? = null) : Location(locat
      */
     fun jobHistory(jobId: String, status: String? = null, trigger: String? = null, branch: String? = null): Location =
         Location(append("$AUTOMATION/$JOBS/$JOB_HISTORY/$jobId")).withParameters(mapOf(
-            JOB_HISTORY_STATUS_PARAM to status?.toLowerCase(Locale.ROOT),
-            JOB_HISTORY_TRIGGER_PARAM to trigger?.toLowerCase(Locale.ROOT),
+            JOB_HISTORY_STATUS_PARAM to status?.lowercase(Locale.ROOT),
+            JOB_HISTORY_TRIGGER_PARAM to trigger?.lowercase(Locale.ROOT),
             JOB_HISTORY_BRANCH_PARAM to branch
         ))
 

@@ -137,19 +137,22 @@ fun CalendarEventSpec.intersects(_start: KotlinXDateTime, _end: KotlinXDateTime)
             return true
         }
         is RecurrenceRuleFreq.MonthlyOnDate -> {
-            return doesMonthlyOnDateIntersect(freq.interval, start2, end2, start, end3, zone)
+            // Occurrences count from the first date on or after the start that has freq.day.
+            val shift = daysBetween(start2.toDate(), start2.toDate().plusDays(-1).toNextDateWithMonthDay(freq.day, 1))
+            return doesMonthlyOnDateIntersect(freq.interval, start2.plusDays(shift), end2.plusDays(shift), start, end3, zone)
         }
         is RecurrenceRuleFreq.MonthlyOnStartDate -> {
             return doesMonthlyOnDateIntersect(freq.interval, start2, end2, start, end3, zone)
         }
         is RecurrenceRuleFreq.MonthlyOnFirstWeekday -> {
             // This is the number of whole interval-months that can be skipped before the query
-            // start. The loop below then tries the next three candidate months.
+            // start. The loop below then tries the next four candidate months, as the weekday's
+            // date can fall before the query start in the month it begins in.
             val months = Math.max(0, monthsBetween(end2, start) - 1) / freq.interval
             /**
-             * Stat checking current and next 2 months
+             * Stat checking current and next 3 months
              * */
-            for (b in 0..2) {
+            for (b in 0..3) {
                 val eventStart = start2.toDate()
                 // Each candidate month is found from day 1 of the first occurrence's month, so a
                 // short month can't shift the day number.
@@ -169,9 +172,9 @@ fun CalendarEventSpec.intersects(_start: KotlinXDateTime, _end: KotlinXDateTime)
         is RecurrenceRuleFreq.MonthlyOnLastWeekday -> {
             val months = Math.max(0, monthsBetween(end2, start) - 1) / freq.interval
             /**
-             * Stat checking current and next 2 months
+             * Stat checking current and next 3 months
              * */
-            for (b in 0..2) {
+            for (b in 0..3) {
                 val eventStart = start2.toDate()
                 val realStartMonth = eventStart.withDay(1).plusMonths((months + b) * freq.interval)
                 val realDate = startThisMonth(realStartMonth.year, realStartMonth.month, freq)
@@ -185,7 +188,7 @@ fun CalendarEventSpec.intersects(_start: KotlinXDateTime, _end: KotlinXDateTime)
             }
         }
     }
-    // This is reached only when a monthly-weekday loop finds no decision within its three
+    // This is reached only when a monthly-weekday loop finds no decision within its four
     // candidates.
     return false
 }

@@ -172,9 +172,8 @@ fun JodaDate.wrapCompat(supportsADate: Boolean): JodaDate =
 val String.aTimeZoneWithOffsetNow: ATimeZoneWithOffset
     get() {
         val zone = DateTimeZone.forID(this)
-        // Offset is in milliseconds as Joda reports it, unlike withOffsetOnDate and offsetOnTime,
-        // which return minutes.
-        return ATimeZoneWithOffset(zone.id, zone.getOffset(nowMs))
+        // Joda reports milliseconds; the offset is kept in minutes, as withOffsetOnDate gives it.
+        return ATimeZoneWithOffset(zone.id, zone.getOffset(nowMs) / 60_000)
     }
 
 fun ATimeZone.withOffsetOnDate(date: KotlinXDate? = null): ATimeZoneWithOffset {

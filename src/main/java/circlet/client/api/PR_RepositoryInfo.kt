@@ -1,0 +1,3 @@
+package circlet.client.api
+
+data class PR_RepositoryInfo(val name: String)
