@@ -398,6 +398,8 @@ fun JsonElement.parse_Array_String(context: CallContext): Array<String> =
 fun JsonElement.parse_PacketMeta(context: CallContext): PacketMeta {
     return PacketMeta(
         extensionClasses = asObject()["extensionClasses"]?.parse_Array_String(context),
+        fluxId = asObject()["fluxId"]?.asValue()?.stringValue(),
+        version = asObject()["version"]?.asValue()?.intValue(),
         pushId = asObject()["pushId"]?.asValue()?.stringValue()
     )
 }
@@ -478,7 +480,9 @@ fun PacketMeta.jsonify_PacketMeta(__builder: JsonBuilderContext, __registry: Ext
             }
         }
     }
+    fluxId?.let { __builder.put("fluxId", it) }
     pushId?.let { __builder.put("pushId", it) }
+    version?.let { __builder.put("version", it) }
 }
 
 fun DBQueryStat.jsonify_DBQueryStat(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {

@@ -1,0 +1,3 @@
+package circlet.platform.api.annotations
+
+annotation class HttpApiDoc(val doc: String)

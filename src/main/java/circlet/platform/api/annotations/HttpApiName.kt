@@ -1,0 +1,4 @@
+package circlet.platform.api.annotations
+
+/** The name under which the element is published in the HTTP API. */
+annotation class HttpApiName(val name: String)
