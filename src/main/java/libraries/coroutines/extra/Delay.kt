@@ -1,0 +1,3 @@
+package libraries.coroutines.extra
+
+suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
