@@ -6,6 +6,9 @@ package circlet.platform.api
 interface ARecord {
     val id: String
     val arenaId: String
+    val archived: Boolean get() = false
+    /** The client-side id of a record created locally and not yet confirmed by the server. */
+    val temporaryId: String? get() = null
 }
 
 /** The same key as the selector of a ref to this record. */
