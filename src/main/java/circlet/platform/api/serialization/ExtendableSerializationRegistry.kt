@@ -24,6 +24,8 @@ class ExtendableSerializationRegistry {
     private val deserializers = HashMap<String, (String) -> ClassDeserializer>()
     private val serializers = HashMap<String, (String) -> ClassSerializer>()
 
+    val arenasRegistry = ArenasRegistry()
+
     /** A name registered again gets the new factory. */
     fun registerAll(names: List<String>, factory: (String) -> ClassDeserializer) {
         names.forEach { deserializers[it] = factory }

@@ -5,7 +5,6 @@ import circlet.platform.api.Ref
 import circlet.platform.api.selector
 import circlet.platform.client.ArenasCache
 import circlet.platform.client.ResolvedRecord
-import circlet.platform.client.circlet.platform.client.arenas.ResolveRefsService
 import kotlin.coroutines.coroutineContext
 
 internal class Resolver(

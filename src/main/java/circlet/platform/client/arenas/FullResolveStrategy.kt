@@ -1,4 +1,4 @@
-package circlet.platform.client.circlet.platform.client.arenas
+package circlet.platform.client.arenas
 
 import circlet.platform.api.Ref
 import circlet.platform.api.services.ResolveRefRequest
@@ -39,7 +39,7 @@ internal class FullResolveStrategy(
         addRecordsAndFireEvents(recordsByArena)
         // complete requests
         for (request in requests) {
-            // Refs with no record and no tombstone are dropped, so a request without
+            // Refs with no record and no tombstone are dropped, so a request with
             // acceptUnresolved may get fewer records than refs.
             val records = request.refs.mapNotNull { resultRecords[it.selector()] }
             request.continuation.resume(records)
@@ -48,11 +48,11 @@ internal class FullResolveStrategy(
 
     private fun collectTombstonesForUnresolvedRefs(requests: List<ResolveRefsRequest>, response: Map<String, ResolvedRecord>): Map<String, ResolvedRecord> {
         val unrecordedButExistingRecords = mutableSetOf<Ref<*>>()
-        // collect unrecoded refs from requests with acceptUnresolved=true
+        // collect unrecoded refs from requests with acceptUnresolved=false
         requests.forEach { request ->
             val unrecordedRefs = request.refs.filter { it.selector() !in response }
             if (unrecordedRefs.isNotEmpty()) {
-                if (request.acceptUnresolved) {
+                if (!request.acceptUnresolved) {
                     unrecordedButExistingRecords += unrecordedRefs
                 }
             }

@@ -1,4 +1,4 @@
-package circlet.platform.client.circlet.platform.client.arenas
+package circlet.platform.client.arenas
 
 import circlet.platform.api.CallContextImpl
 import circlet.platform.api.Ref
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import libraries.coroutines.extra.Lifetime
 import libraries.klogging.logger
 
-private val log = logger<ResolveRefsService>()
+internal val log = logger<ResolveRefsService>()
 
 /**
  * Differs from fullResolver only in the strategy it plugs in.

@@ -1,4 +1,4 @@
-package circlet.platform.client.circlet.platform.client.arenas
+package circlet.platform.client.arenas
 
 import circlet.platform.api.ARecord
 import circlet.platform.client.ResolvedRecord

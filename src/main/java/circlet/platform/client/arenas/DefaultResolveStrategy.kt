@@ -1,4 +1,4 @@
-package circlet.platform.client.circlet.platform.client.arenas
+package circlet.platform.client.arenas
 
 import circlet.platform.api.Ref
 import circlet.platform.api.services.impl.refService
@@ -33,7 +33,7 @@ internal class DefaultResolveStrategy(
         return ResolveRefsResponse(records)
     }
 
-    override suspend fun resume(requests: MutableList<ResolveRefsRequest>, response: Map<String, ResolvedRecord>) {
+    override suspend fun resume(requests: List<ResolveRefsRequest>, response: Map<String, ResolvedRecord>) {
         requests.forEach { query ->
             try {
                 // Records keep the order of query.refs, with unresolved refs dropped; a ref whose

@@ -1,0 +1,6 @@
+package circlet.platform.api.customFields
+
+import circlet.platform.api.serialization.ApiSerializable
+
+@ApiSerializable
+class ExtendedType

@@ -1,0 +1,124 @@
+package circlet.platform.client
+
+import circlet.platform.api.CallContext
+import circlet.platform.api.Packet
+import circlet.platform.api.PacketMeta
+import circlet.platform.api.RefResolver
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import circlet.platform.api.services.impl.jsonify_Packet
+import circlet.platform.api.services.impl.parse_Packet
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.withContext
+import libraries.coroutines.extra.Lifetime
+import libraries.coroutines.extra.launch
+import runtime.json.JsonElement
+import runtime.json.jsonObjectNode
+import runtime.json.parseJson
+import runtime.reactive.Property
+import runtime.reactive.mutableProperty
+import java.io.IOException
+import java.net.Socket
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * The connection to the server at [server] ("host:port"), opened at once and closed when
+ * [lifetime] ends: a TCP socket carrying one JSON [Packet] a line. A call goes out as a packet
+ * with a new id and the path "service/method"; the reply is the packet with the same id. A packet
+ * the server pushes with a flux id in its meta goes to the flux channel open under that id.
+ * The refs that a reply or a pushed item holds are resolved through [resolver] before it is
+ * handed on, so the caller can read their records at once.
+ */
+class ApiService(server: String, val registry: ExtendableSerializationRegistry, val resolver: RefResolver, lifetime: Lifetime) {
+    private val socket = Socket(server.substringBeforeLast(':'), server.substringAfterLast(':').toInt())
+    private val output = socket.getOutputStream().bufferedWriter()
+    private val ids = AtomicInteger()
+    private val versions = ConcurrentHashMap<String, String>()
+    private val replies = ConcurrentHashMap<Int, CompletableDeferred<Packet>>()
+    private val fluxes = ConcurrentHashMap<String, Channel<Packet>>()
+    private val status = mutableProperty<ConnectionStatus>(ConnectionStatus.Connected)
+
+    val connectionStatus: Property<ConnectionStatus> get() = status
+
+    init {
+        lifetime.add { socket.close() }
+        launch(lifetime, Dispatchers.IO, "reader of $server") { read() }
+    }
+
+    /** Keeps the interface hash that a proxy of [service] was built from. */
+    fun registerVersion(service: String, hash: String) {
+        versions[service] = hash
+    }
+
+    fun nextId(): Int = ids.incrementAndGet()
+
+    /** The value's fields as its registered serializer writes them, after its "className". */
+    fun serialize(value: Any): JsonElement = jsonObjectNode {
+        put("className", value::class.simpleName)
+        registry.serialize(value, value::class, this)
+    }
+
+    /** Sends the call; with [ack] waits for the reply and throws on a failure. */
+    suspend fun makeCall(service: String, method: String, payload: JsonElement, ack: Boolean, meta: PacketMeta? = null) {
+        call(service, method, payload, meta, ack)
+    }
+
+    /** A call with a parser always waits for the reply, whatever [ack] says. */
+    suspend fun <T> makeCall(service: String, method: String, payload: JsonElement, ack: Boolean, meta: PacketMeta? = null, parser: (JsonElement, CallContext) -> T): T? =
+        makeCallNotNull(service, method, payload, ack, meta, parser)
+
+    suspend fun <T> makeCallNotNull(service: String, method: String, payload: JsonElement, ack: Boolean, meta: PacketMeta? = null, parser: (JsonElement, CallContext) -> T): T {
+        val reply = call(service, method, payload, meta, true)!!
+        val context = CallContext(this)
+        return parser(reply.payload, context).also { resolver.resolveRefsOrFetch(context.refs) }
+    }
+
+    /** The packets pushed under [fluxId] until [lifetime] ends or the connection closes. */
+    internal fun openFlux(fluxId: String, lifetime: Lifetime): ReceiveChannel<Packet> {
+        val packets = Channel<Packet>(Channel.UNLIMITED)
+        fluxes[fluxId] = packets
+        lifetime.add {
+            fluxes.remove(fluxId)
+            packets.close()
+        }
+        return packets
+    }
+
+    private suspend fun call(service: String, method: String, payload: JsonElement, meta: PacketMeta?, awaitReply: Boolean): Packet? {
+        val id = nextId()
+        val reply = if (awaitReply) CompletableDeferred<Packet>().also { replies[id] = it } else null
+        val line = jsonObjectNode { Packet(id, "$service/$method", payload, null, null, null, meta, null, null).jsonify_Packet(this, registry) }.toString()
+        withContext(Dispatchers.IO) {
+            synchronized(output) {
+                output.write(line)
+                output.newLine()
+                output.flush()
+            }
+        }
+        val packet = reply?.await() ?: return null
+        packet.failure?.let { throw CallFailedException("$service/$method", it) }
+        return packet
+    }
+
+    private fun read() {
+        val context = CallContext(registry)
+        try {
+            socket.getInputStream().bufferedReader().forEachLine { line ->
+                val packet = parseJson(line).parse_Packet(context)
+                val fluxId = packet.meta?.fluxId
+                if (fluxId != null) fluxes[fluxId]?.trySend(packet) else replies.remove(packet.id)?.complete(packet)
+            }
+        } catch (_: IOException) {
+            // The socket was closed: the end of the connection like the end of the stream.
+        }
+        status.value = ConnectionStatus.Disconnected
+        replies.values.forEach { it.completeExceptionally(IOException("connection to the server closed")) }
+        fluxes.values.forEach { it.close() }
+    }
+}
+
+/** The Java-style getter that some callers use for [ApiService.registry]. */
+fun ApiService.getRegistry(): ExtendableSerializationRegistry = registry
