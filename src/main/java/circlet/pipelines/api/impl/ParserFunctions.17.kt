@@ -13,8 +13,8 @@ import circlet.pipelines.api.WorkerStatus
 import circlet.pipelines.common.api.ComputePoolKey
 import circlet.pipelines.common.api.WorkerScope
 import circlet.platform.api.KotlinXDate
-import circlet.platform.api.getInternalCompat
-import circlet.platform.api.getMillis
+import circlet.platform.api.internal
+import circlet.platform.api.millis
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
 import runtime.json.JsonValueBuilderContext
@@ -31,29 +31,29 @@ public fun TriggerDTO.jsonify_TriggerDTO(__builder: JsonBuilderContext, __regist
         __builder.put("branch", (dto as GitPushTriggerDTO).branch)
         __builder.put("commit", (dto as GitPushTriggerDTO).commit)
         __builder.put("repoName", (dto as GitPushTriggerDTO).repoName)
-        __builder.putValue("repository", { value { (dto as GitPushTriggerDTO).repository.jsonify_RepositoryDTO(this, __registry) } })
-        __builder.putValue("commitDetails", { value { (dto as GitPushTriggerDTO).commitDetails.jsonify_CommitDetailsDTO(this, __registry) } })
+        __builder.putValue("repository", { value { (dto as GitPushTriggerDTO).repository.jsonify_RepositoryInProject(this, __registry) } })
+        __builder.putValue("commitDetails", { value { (dto as GitPushTriggerDTO).commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
         __builder.put("triggerTime", dto.triggerTime)
     } else if (this is GitBranchDeletedTriggerDTO) {
         __builder.putArray("branches", { (dto as GitBranchDeletedTriggerDTO).branches.forEach { push(it) } })
-        __builder.putValue("commitDetails", { value { (dto as GitBranchDeletedTriggerDTO).commitDetails.jsonify_CommitDetailsDTO(this, __registry) } })
+        __builder.putValue("commitDetails", { value { (dto as GitBranchDeletedTriggerDTO).commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
         __builder.put("triggerTime", dto.triggerTime)
     } else if (this is ManualTriggerDTO) {
         (dto as ManualTriggerDTO).serviceName?.let { __builder.put("serviceName", it) }
         (dto as ManualTriggerDTO).userId?.let { __builder.put("userId", it) }
         // serviceName and userId are left out of the JSON when null, not written as null.
-        __builder.putValue("commitDetails", { value { (dto as ManualTriggerDTO).commitDetails.jsonify_CommitDetailsDTO(this, __registry) } })
+        __builder.putValue("commitDetails", { value { (dto as ManualTriggerDTO).commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
         __builder.put("triggerTime", dto.triggerTime)
     } else if (this is ScheduleTriggerDTO) {
-        __builder.putValue("commitDetails", { value { (dto as ScheduleTriggerDTO).commitDetails.jsonify_CommitDetailsDTO(this, __registry) } })
+        __builder.putValue("commitDetails", { value { (dto as ScheduleTriggerDTO).commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
         __builder.put("triggerTime", dto.triggerTime)
     } else if (this is CodeReviewOpenedTriggerDTO) {
         __builder.put("reviewId", (dto as CodeReviewOpenedTriggerDTO).reviewId)
-        __builder.putValue("commitDetails", { value { (dto as CodeReviewOpenedTriggerDTO).commitDetails.jsonify_CommitDetailsDTO(this, __registry) } })
+        __builder.putValue("commitDetails", { value { (dto as CodeReviewOpenedTriggerDTO).commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
         __builder.put("triggerTime", dto.triggerTime)
     } else if (this is CodeReviewClosedTriggerDTO) {
         __builder.put("reviewId", (dto as CodeReviewClosedTriggerDTO).reviewId)
-        __builder.putValue("commitDetails", { value { (dto as CodeReviewClosedTriggerDTO).commitDetails.jsonify_CommitDetailsDTO(this, __registry) } })
+        __builder.putValue("commitDetails", { value { (dto as CodeReviewClosedTriggerDTO).commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
         __builder.put("triggerTime", dto.triggerTime)
     }
 }
@@ -73,7 +73,7 @@ public fun WorkerPermanentTokenInfoDTO.jsonify_WorkerPermanentTokenInfoDTO(__bui
     // milliseconds.
     __builder.put("created",
         (this.created?.let {
-            it.getMillis()
+            it.millis
         })!!)
 }
 
@@ -89,11 +89,11 @@ public fun WorkerStatus.jsonify_WorkerStatus(__builder: JsonValueBuilderContext,
 }
 
 public fun Pair<KotlinXDate, Int>.jsonify_Pair_ADate_Int(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry): Unit {
-    // This date is written through getInternalCompat, not as milliseconds like
+    // This date is written as its ISO text (internal), not as milliseconds like
     // WorkerPermanentTokenInfoDTO.created.
     __builder.put("first",
         (this.first?.let {
-            it.getInternalCompat()
+            it.internal
         }))
     __builder.put("second", this.second)
 }

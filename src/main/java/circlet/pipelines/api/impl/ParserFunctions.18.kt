@@ -20,7 +20,7 @@ fun WorkerStepsStatsDTO.jsonify_WorkerStepsStatsDTO(
         // Items keep list order, and an empty list still writes an empty array.
         this@jsonify_WorkerStepsStatsDTO.activity.forEach { activityPair ->
             pushValue {
-                jsonifyActivityPair(activityPair, __registry)
+                activityPair.jsonify_Pair_ADate_Int(this, __registry)
             }
         }
     }

@@ -58,7 +58,7 @@ fun JobExecutionDetailsDTO.jsonify_JobExecutionDetailsDTO(__builder: JsonBuilder
         }
     }
     __builder.putValue("triggerInfo") {
-        value { this@jsonify_JobExecutionDetailsDTO.triggerInfo.jsonify_JobTriggerDTO(this, __registry) }
+        value { this@jsonify_JobExecutionDetailsDTO.triggerInfo.jsonify_TriggerDTO(this, __registry) }
     }
     __builder.put("triggeredTime", this.triggeredTime)
     __builder.putArray("usedWorkers") {

@@ -21,9 +21,9 @@ import runtime.json.elements
 import runtime.json.get
 import runtime.json.stringValue
 
-// Builds the reference when the registry resolves a nullable JobSubscription ref.
-private val parseRefNullableJobSubscription1: (CallContext, String) -> Ref<JobSubscription>? = { context, id ->
-    Ref<JobSubscription>(id)
+// Parses a JobSubscription body when the registry resolves a nullable JobSubscription ref.
+private val parseRefNullableJobSubscription1: (JsonElement, CallContext) -> JobSubscription = { json, context ->
+    json.parse_JobSubscription(context)
 }
 fun Ref<JobSubscription>.jsonify_Ref_JobSubscription(__builder: JsonValueBuilderContext, __registry: ExtendableSerializationRegistry) {
     __builder.value(selector())

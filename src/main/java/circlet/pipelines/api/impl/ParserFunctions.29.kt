@@ -42,7 +42,7 @@ public fun JsonElement.`parse_ComputePoolDTO`(context: CallContext): ComputePool
     val createdAt = this.asObject()["created"]?.let { v ->
         val v0 = v.asValue()
         val long = v0!!.longValue()
-        long.`aDateTime`()
+        `aDateTime`(long)
     }
     val connectedByDefault = this.asObject()["connectedByDefault"]!!.asValue().boolValue()
     val defaultPriority = this.asObject()["defaultPriority"]!!.asValue().intValue()

@@ -47,7 +47,7 @@ fun JsonElement.parse_List_WorkerTagDTO(context: CallContext): List<WorkerTagDTO
  * required.
  */
 fun JsonElement.parse_Pair_ADate_Int(context: CallContext): Pair<KotlinXDate, Int> = Pair(
-    first = asObject().get("first")!!.asADatePresentation().aDate(),
+    first = aDate(asObject().get("first")!!.asADatePresentation()),
     second = asObject().get("second")!!.asValue().intValue()
 )
 

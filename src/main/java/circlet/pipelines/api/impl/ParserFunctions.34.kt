@@ -42,7 +42,7 @@ fun RemainTimeDTO.jsonify_RemainTimeDTO(__builder: JsonBuilderContext, __registr
             value {
                 // The label is needed because inside value { } the receiver is the value builder,
                 // not the DTO.
-                this@jsonify_RemainTimeDTO.newTime.jsonify_RemainTime(this, __registry)
+                this@jsonify_RemainTimeDTO.newTime.jsonify_EstimationDTO(this, __registry)
             }
         }
     }

@@ -6,7 +6,7 @@ import circlet.pipelines.common.api.FailureConditionType
 import circlet.pipelines.subscriptions.JobExecutionStatus
 import circlet.pipelines.subscriptions.JobExecutionTrigger
 import circlet.platform.api.KMod
-import circlet.platform.api.getMillis
+import circlet.platform.api.millis
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
 import runtime.json.JsonValueBuilderContext
@@ -17,7 +17,7 @@ import runtime.json.JsonValueBuilderContext
 fun FailureConditionType.jsonify_FailureConditionType(__builder: JsonValueBuilderContext, __registry: ExtendableSerializationRegistry) {
     __builder.value(name)
 }
-fun KMod<List<FailureConditionType>>.jsonify_KMod_List_FailureConditionType(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
+fun KMod<List<FailureConditionType>?>.jsonify_KMod_List_FailureConditionType(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
     // A null side is left out entirely rather than written as null. An empty list still writes an
     // empty array.
     new?.let { list ->
@@ -40,17 +40,17 @@ fun KMetaMod.jsonify_KMetaMod(__builder: JsonBuilderContext, __registry: Extenda
     __builder.putValue("principal") { value { this@jsonify_KMetaMod.principal.jsonify_CPrincipal(this, __registry) } }
     // A null timestamp throws here, so every KMetaMod serialized this way must carry one; it is
     // written as epoch milliseconds.
-    __builder.put("timestamp", this.timestamp!!.getMillis())
+    __builder.put("timestamp", this.timestamp!!.millis)
 }
 fun JobExecutionStatus.jsonify_JobExecutionStatus(__builder: JsonValueBuilderContext, __registry: ExtendableSerializationRegistry) {
     __builder.value(name)
 }
-fun KMod<JobExecutionStatus>.jsonify_KMod_JobExecutionStatus(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
+fun KMod<JobExecutionStatus?>.jsonify_KMod_JobExecutionStatus(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
     // As with lists, only non-null sides are written.
     new?.let { status -> __builder.putValue("new") { status.jsonify_JobExecutionStatus(this, __registry) } }
     old?.let { status -> __builder.putValue("old") { status.jsonify_JobExecutionStatus(this, __registry) } }
 }
-fun KMod<CPrincipal>.jsonify_KMod_CPrincipal(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
+fun KMod<CPrincipal?>.jsonify_KMod_CPrincipal(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
     new?.let { principal -> __builder.putValue("new") { value { principal.jsonify_CPrincipal(this, __registry) } } }
     old?.let { principal -> __builder.putValue("old") { value { principal.jsonify_CPrincipal(this, __registry) } } }
 }

@@ -21,7 +21,7 @@ fun AutomationJobEvent.jsonify_AutomationJobEvent(__builder: JsonBuilderContext,
 	run {
 		value2.endTime?.let {
 			__builder.putValue("endTime") {
-				value { it.jsonify_KMod_KotlinXDateTime(this, __registry) }
+				value { it.jsonify_KMod_ADateTime(this, __registry) }
 			}
 		}
 	}
@@ -44,7 +44,7 @@ fun AutomationJobEvent.jsonify_AutomationJobEvent(__builder: JsonBuilderContext,
 	run {
 		value2.startTime?.let {
 			__builder.putValue("startTime") {
-				value { it.jsonify_KMod_KotlinXDateTime(this, __registry) }
+				value { it.jsonify_KMod_ADateTime(this, __registry) }
 			}
 		}
 	}
@@ -63,7 +63,7 @@ fun AutomationJobEvent.jsonify_AutomationJobEvent(__builder: JsonBuilderContext,
 		}
 	}
 	__builder.putValue("trigger") {
-		value { value2.trigger.jsonify_AutomationJobTrigger(this, __registry) }
+		value { value2.trigger.jsonify_JobExecutionTrigger(this, __registry) }
 	}
 	// triggerTime is written as epoch millis, while startTime and endTime use the date-time
 	// serializer.

@@ -90,6 +90,6 @@ public fun StepMetaWorkersCompatibilityDTO.jsonify_StepMetaWorkersCompatibilityD
 public fun WorkerCompatibilityDTO.jsonify_WorkerCompatibilityDTO(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
     __builder.putValue("compatibilityInfoDTO") { value { compatibilityInfoDTO.jsonify_CompatibilityInfoDTO(this, __registry) } }
     __builder.put("id", id)
-    __builder.putValue("info") { value { info.jsonify_CompatibilityStatusKind(this, __registry) } }
+    __builder.putValue("info") { value { info.jsonify_WorkerInfoDTO(this, __registry) } }
     __builder.put("name", name)
 }

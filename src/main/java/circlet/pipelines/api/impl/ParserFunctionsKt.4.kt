@@ -1,6 +1,6 @@
 package circlet.pipelines.api.impl
 
-import circlet.platform.api.getMillis
+import circlet.platform.api.millis
 import circlet.pipelines.api.WorkerDTO
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
@@ -16,13 +16,13 @@ public fun WorkerDTO.jsonify_WorkerDTO(__builder: JsonBuilderContext, __registry
     __builder.put(propertyName="id", value=this@jsonify_WorkerDTO.id)
     __builder.putValue(propertyName="info", handler={ ->
         value {
-            this@jsonify_WorkerDTO.info.jsonify_WorkerInfo(this, __registry)
+            this@jsonify_WorkerDTO.info.jsonify_WorkerInfoDTO(this, __registry)
         }
     })
     // Optional fields like this one are left out entirely when null, not written as null. The
     // access time is sent as milliseconds.
     this@jsonify_WorkerDTO.lastAccessTime?.let{
-        __builder.put(propertyName="lastAccessTime", value=it.getMillis())
+        __builder.put(propertyName="lastAccessTime", value=it.millis)
     }
     
     __builder.put(propertyName="name", value=this@jsonify_WorkerDTO.name)
@@ -64,7 +64,7 @@ public fun WorkerDTO.jsonify_WorkerDTO(__builder: JsonBuilderContext, __registry
     })
     __builder.putValue(propertyName="stepsStats", handler={ ->
         value {
-            this@jsonify_WorkerDTO.stepsStats.jsonify_StepsStats(this, __registry)
+            this@jsonify_WorkerDTO.stepsStats.jsonify_WorkerStepsStatsDTO(this, __registry)
         }
     })
     __builder.put(propertyName="suspended", value=this@jsonify_WorkerDTO.suspended)
@@ -81,7 +81,7 @@ public fun WorkerDTO.jsonify_WorkerDTO(__builder: JsonBuilderContext, __registry
     })
     __builder.putValue(propertyName="version", handler={ ->
         value {
-            this@jsonify_WorkerDTO.version.jsonify_WorkerVersionInfo(this, __registry)
+            this@jsonify_WorkerDTO.version.jsonify_WorkerVersionDTO(this, __registry)
         }
     })
     __builder.putArray(propertyName="workerCapabilities", handler={ ->

@@ -27,7 +27,7 @@ fun ScriptEvaluationStatsDto.jsonify_ScriptEvaluationStatsDto(__builder: JsonBui
         pushValue({
         value({
         put("first", entry.first)
-        put("second", entry.second)
+        putValue("second", { value({ entry.second.jsonify_ProjectKey(this, __registry) }) })
     })
     })
     }})

@@ -1,0 +1,3 @@
+package circlet.client.api
+
+enum class M2EmailNotificationType

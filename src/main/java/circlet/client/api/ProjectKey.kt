@@ -1,0 +1,4 @@
+package circlet.client.api
+
+/** A project's short unique key, such as "ABC". */
+data class ProjectKey(val key: String)

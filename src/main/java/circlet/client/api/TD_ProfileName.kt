@@ -1,0 +1,3 @@
+package circlet.client.api
+
+data class TD_ProfileName(val firstName: String, val lastName: String)

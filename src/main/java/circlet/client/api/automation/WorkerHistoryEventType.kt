@@ -1,0 +1,3 @@
+package circlet.client.api.automation
+
+enum class WorkerHistoryEventType

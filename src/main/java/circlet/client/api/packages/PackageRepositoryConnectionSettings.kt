@@ -1,0 +1,6 @@
+package circlet.client.api.packages
+
+import circlet.platform.api.serialization.ApiSerializable
+
+@ApiSerializable
+class PackageRepositoryConnectionSettings

@@ -1,0 +1,3 @@
+package circlet.pipelines.messages
+
+enum class TextMessageSeverity

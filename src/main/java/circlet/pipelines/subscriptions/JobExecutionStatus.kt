@@ -1,0 +1,3 @@
+package circlet.pipelines.subscriptions
+
+enum class JobExecutionStatus

@@ -1,0 +1,3 @@
+package circlet.pipelines.types
+
+data class Branch(val branchName: String)

@@ -1,0 +1,3 @@
+package circlet.pipelines.types
+
+data class RepositoryInProject(val name: String, val isDeleted: Boolean)
