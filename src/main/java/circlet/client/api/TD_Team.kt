@@ -1,0 +1,10 @@
+package circlet.client.api
+
+import circlet.platform.api.ARecord
+import circlet.platform.api.serialization.ApiSerializable
+
+@ApiSerializable
+data class TD_Team(
+    override val id: String,
+    override val arenaId: String
+) : ARecord

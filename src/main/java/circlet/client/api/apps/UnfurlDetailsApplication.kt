@@ -1,0 +1,6 @@
+package circlet.client.api.apps
+
+import circlet.platform.api.serialization.ApiSerializable
+
+@ApiSerializable
+class UnfurlDetailsApplication

@@ -1,0 +1,6 @@
+package circlet.client.api.mc
+
+import circlet.platform.api.serialization.ApiSerializable
+
+@ApiSerializable
+class ApiIcon

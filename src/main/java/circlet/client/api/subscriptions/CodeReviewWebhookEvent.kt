@@ -1,0 +1,6 @@
+package circlet.client.api.subscriptions
+
+import circlet.platform.api.serialization.ApiSerializable
+
+@ApiSerializable
+class CodeReviewWebhookEvent

@@ -1,0 +1,6 @@
+package circlet.client.push
+
+import circlet.platform.api.serialization.ApiSerializable
+
+@ApiSerializable
+class PushNotificationPayload

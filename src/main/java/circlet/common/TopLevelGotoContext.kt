@@ -1,0 +1,6 @@
+package circlet.common
+
+import circlet.platform.api.serialization.ApiSerializable
+
+@ApiSerializable
+class TopLevelGotoContext
