@@ -20,6 +20,7 @@ import runtime.persistence.Persistence
 import runtime.reactive.MutableProperty
 import runtime.reactive.XTrackable
 import runtime.reactive.awaitTrue
+import runtime.reactive.live
 
 interface PermissionsVm {
 

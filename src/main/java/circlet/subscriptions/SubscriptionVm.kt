@@ -101,7 +101,7 @@ class SubscriptionVm(
     @kotlin.Deprecated(message = "NewAppAuth")
     val initialFullRights: ManualCellImpl<DTO_ServiceFullRights?> = repeatableCell {
         val app = application ?: return@repeatableCell null
-        parent.client.api.permissionLegacy().getServiceFullRights(app.id)
+        permissionLegacy(parent.client.api).getServiceFullRights(app.id)
     }
 
     // Keeps only the requested rights that belong to the subscription's scope (global or project)

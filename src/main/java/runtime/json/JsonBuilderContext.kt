@@ -41,6 +41,11 @@ open class JsonBuilderContext internal constructor(private val target: ObjectNod
         fields().put(propertyName, value)
     }
 
+    /** The texts as an array; a null list as a JSON null. */
+    fun put(propertyName: String, value: List<String>?) {
+        fields().set<ObjectNode>(propertyName, value?.let { texts -> jsonArrayNode { texts.forEach { push(it) } }.node } ?: NullNode.instance)
+    }
+
     fun put(propertyName: String, value: JsonElement?) {
         fields().set<ObjectNode>(propertyName, value?.node ?: NullNode.instance)
     }

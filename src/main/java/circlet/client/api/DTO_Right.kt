@@ -2,5 +2,6 @@ package circlet.client.api
 
 import circlet.platform.api.serialization.ApiSerializable
 
+/** A right, by its code. */
 @ApiSerializable
-class DTO_Right
+data class DTO_Right(val code: String)

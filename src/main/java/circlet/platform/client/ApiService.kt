@@ -1,10 +1,13 @@
 package circlet.platform.client
 
 import circlet.platform.api.CallContext
+import circlet.platform.api.KDateTime
+import circlet.platform.api.KOption
 import circlet.platform.api.Packet
 import circlet.platform.api.PacketMeta
 import circlet.platform.api.RefResolver
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import circlet.platform.api.services.impl.jsonify_KDateTime
 import circlet.platform.api.services.impl.jsonify_Packet
 import circlet.platform.api.services.impl.parse_Packet
 import kotlinx.coroutines.CompletableDeferred
@@ -14,6 +17,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.withContext
 import libraries.coroutines.extra.Lifetime
 import libraries.coroutines.extra.launch
+import runtime.batch.BatchInfo
 import runtime.json.JsonElement
 import runtime.json.jsonObjectNode
 import runtime.json.parseJson
@@ -55,10 +59,22 @@ class ApiService(server: String, val registry: ExtendableSerializationRegistry, 
 
     fun nextId(): Int = ids.incrementAndGet()
 
-    /** The value's fields as its registered serializer writes them, after its "className". */
+    /**
+     * The value's fields after its "className": as its registered serializer writes them, and for
+     * the platform's own argument types (BatchInfo, KDateTime, KOption), as their codecs do.
+     */
     fun serialize(value: Any): JsonElement = jsonObjectNode {
         put("className", value::class.simpleName)
-        registry.serialize(value, value::class, this)
+        when (value) {
+            is BatchInfo -> {
+                put("batchSize", value.batchSize)
+                value.offset?.let { put("offset", it) }
+            }
+            is KDateTime -> value.jsonify_KDateTime(this, registry)
+            is KOption.None -> {}
+            is KOption.Value<*> -> put("value", value.value?.let { serialize(it) })
+            else -> registry.serialize(value, value::class, this)
+        }
     }
 
     /** Sends the call; with [ack] waits for the reply and throws on a failure. */
@@ -69,6 +85,13 @@ class ApiService(server: String, val registry: ExtendableSerializationRegistry, 
     /** A call with a parser always waits for the reply, whatever [ack] says. */
     suspend fun <T> makeCall(service: String, method: String, payload: JsonElement, ack: Boolean, meta: PacketMeta? = null, parser: (JsonElement, CallContext) -> T): T? =
         makeCallNotNull(service, method, payload, ack, meta, parser)
+
+    /** The forms without meta, for callers that pass the parser fifth. */
+    suspend fun <T> makeCall(service: String, method: String, payload: JsonElement, ack: Boolean, parser: (JsonElement, CallContext) -> T): T? =
+        makeCallNotNull(service, method, payload, ack, null, parser)
+
+    suspend fun <T> makeCallNotNull(service: String, method: String, payload: JsonElement, ack: Boolean, parser: (JsonElement, CallContext) -> T): T =
+        makeCallNotNull(service, method, payload, ack, null, parser)
 
     suspend fun <T> makeCallNotNull(service: String, method: String, payload: JsonElement, ack: Boolean, meta: PacketMeta? = null, parser: (JsonElement, CallContext) -> T): T {
         val reply = call(service, method, payload, meta, true)!!

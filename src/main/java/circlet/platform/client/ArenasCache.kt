@@ -30,13 +30,14 @@ class ArenasCache(val lifetime: Lifetime, private val client: KCircletClient) : 
     fun getValue(arenaId: String): ClientArenaImpl = arenas.getValue(arenaId)
 
     /** The arena, created empty when it is not held yet. */
-    fun lookupArena(arenaId: String, isBatch: Boolean = false, reason: String = ""): ClientArenaImpl =
-        arenas.getOrPut(arenaId) { ClientArenaImpl(arenaId, TombstoneArena()) }
+    fun lookupArena(arenaId: String, isBatch: Boolean = false, reason: String = "", isActive: Boolean = !isBatch): ClientArenaImpl =
+        arenas.getOrPut(arenaId) { ClientArenaImpl(arenaId, TombstoneArena(), client) }
 
     override fun record(ref: Ref<*>): ARecord? {
         val record = arenas[ref.arenaId]?.records?.records?.get(ref.id) ?: return null
         return record.local ?: when (val server = record.server) {
             is ServerRecord.Actual -> server.record
+            null -> null
         }
     }
 

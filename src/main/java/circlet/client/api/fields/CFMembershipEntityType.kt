@@ -3,4 +3,4 @@ package circlet.client.api.fields
 import circlet.platform.api.serialization.ApiSerializable
 
 @ApiSerializable
-class CFMembershipEntityType
+class CFMembershipEntityType : CFEntityTypeIdentifier()

@@ -6,7 +6,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Request body for adding a member to a permission role; fields are written in declaration order.
  */
-internal class AddPermissionGroupMemberPayload(
+internal class addPermissionGroupMemberPayload(
     private val roleId: String,
     private val member: String,
     private val scope: PermissionRoleScope?,

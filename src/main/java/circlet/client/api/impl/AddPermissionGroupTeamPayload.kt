@@ -6,7 +6,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Request body for adding a team to a permission role; fields are written in declaration order.
  */
-internal class AddPermissionGroupTeamPayload(
+internal class addPermissionGroupTeamPayload(
     private val roleId: String,
     private val team: String,
     private val scope: PermissionRoleScope?,

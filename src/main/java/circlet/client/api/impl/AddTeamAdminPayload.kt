@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Request body naming the team and the member to make its admin.
  */
-internal class AddTeamAdminPayload(
+internal class addTeamAdminPayload(
     private val team: String,
     private val member: String
 ) : (JsonBuilderContext) -> Unit {

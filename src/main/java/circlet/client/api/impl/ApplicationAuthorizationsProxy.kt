@@ -11,7 +11,7 @@ import circlet.platform.api.Ref
 import circlet.platform.client.ApiService
 import runtime.json.jsonObjectNode
 
-private class ApplicationAuthorizationsProxy(val __service: ApiService) : ApplicationAuthorizations {
+internal class ApplicationAuthorizationsProxy(val __service: ApiService) : ApplicationAuthorizations {
     init {
         // The name registered here must match the first argument of every call below, or the calls
         // will not be tied to this version string. The version string is kept exactly as given and
@@ -171,7 +171,7 @@ private class ApplicationAuthorizationsProxy(val __service: ApiService) : Applic
                 }
             }
             putValue("rightCodes") {
-                value {
+                run {
                     val it = rightCodes
                     if (it != null) {
                         jsonify_List_String(it, this, __service.registry)
@@ -219,7 +219,7 @@ private class ApplicationAuthorizationsProxy(val __service: ApiService) : Applic
                 }
             }
             putValue("updates") {
-                value {
+                run {
                     val it = updates
                     if (it != null) {
                         jsonify_List_RightUpdateDTO(it, this, __service.registry)
@@ -245,7 +245,7 @@ private class ApplicationAuthorizationsProxy(val __service: ApiService) : Applic
                 }
             }
             putValue("rightCodesToAdd") {
-                value {
+                run {
                     val it = rightCodesToAdd
                     if (it != null) {
                         jsonify_List_String(it, this, __service.registry)
@@ -253,7 +253,7 @@ private class ApplicationAuthorizationsProxy(val __service: ApiService) : Applic
                 }
             }
             putValue("rightCodesToRemove") {
-                value {
+                run {
                     val it = rightCodesToRemove
                     if (it != null) {
                         jsonify_List_String(it, this, __service.registry)
@@ -279,7 +279,7 @@ private class ApplicationAuthorizationsProxy(val __service: ApiService) : Applic
                 }
             }
             putValue("updates") {
-                value {
+                run {
                     val it = updates
                     if (it != null) {
                         jsonify_List_RightUpdateDTO(it, this, __service.registry)

@@ -7,7 +7,7 @@ import runtime.json.JsonBuilderContext
  * Global service authorization body; rights and rejected are both optional and serialized through
  * the same registry.
  */
-internal class AuthorizeServiceGloballyPayload(
+internal class authorizeServiceGloballyPayload(
     private val serviceId: String,
     private val rights: DTO_Rights?,
     private val proxy: PermissionLegacyProxy,

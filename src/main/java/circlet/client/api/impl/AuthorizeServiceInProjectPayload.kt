@@ -6,7 +6,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Project-scoped service authorization body; identical to the global one plus projectId.
  */
-internal class AuthorizeServiceInProjectPayload(
+internal class authorizeServiceInProjectPayload(
     private val serviceId: String,
     private val projectId: String,
     private val rights: DTO_Rights?,

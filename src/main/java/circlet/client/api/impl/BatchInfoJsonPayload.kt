@@ -8,6 +8,6 @@ import runtime.json.JsonBuilderContext
  */
 internal class BatchInfoJsonPayload(private val batchInfo: BatchInfo?, private val proxy: PermissionLegacyProxy) : (JsonBuilderContext) -> Unit {
   override fun invoke(node: JsonBuilderContext) {
-    batchInfo?.let { jsonify_BatchInfo(it, node, proxy._service.registry) }
+    batchInfo?.let { jsonify_BatchInfo(it, node, proxy.__service.registry) }
   }
 }

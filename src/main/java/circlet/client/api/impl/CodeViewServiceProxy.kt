@@ -59,7 +59,7 @@ import runtime.json.jsonObjectNode
  * with a matching parse_* function; the service name and method name strings must match what the
  * server registers.
  */
-private class CodeViewServiceProxy(
+internal class CodeViewServiceProxy(
     val __service: ApiService
 ) : CodeViewService {
     /**

@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * The create call sends an empty object body.
  */
-internal object CreateGlobalCustomRolePayload : (JsonBuilderContext) -> Unit {
+internal object createGlobalCustomRolePayload : (JsonBuilderContext) -> Unit {
 
     override fun invoke(builder: JsonBuilderContext): Unit = builder.run {
     }

@@ -8,7 +8,7 @@ import runtime.json.stringValue
 /**
  * Reads the response as a plain string value; context is unused here.
  */
-internal object CreateGlobalCustomRoleResultParser : (JsonElement, CallContext) -> String {
+internal object createGlobalCustomRoleResult : (JsonElement, CallContext) -> String {
 
     override fun invoke(json: JsonElement, context: CallContext): String {
         return json.asValue().stringValue()

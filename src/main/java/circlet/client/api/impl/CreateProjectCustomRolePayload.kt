@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Builds the request body; the field name "projectId" must match the server's parameter.
  */
-internal class CreateProjectCustomRolePayload(val projectId: String) : (JsonBuilderContext) -> Unit {
+internal class createProjectCustomRolePayload(val projectId: String) : (JsonBuilderContext) -> Unit {
     override fun invoke(jsonObjectNode: JsonBuilderContext) {
         jsonObjectNode.put("projectId", projectId)
 

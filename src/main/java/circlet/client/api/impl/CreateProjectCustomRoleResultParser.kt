@@ -9,7 +9,7 @@ import runtime.json.stringValue
  * Reads the response as a single JSON value and returns it as a string; it does not parse an
  * object.
  */
-internal object CreateProjectCustomRoleResultParser : (JsonElement, CallContext) -> String {
+internal object createProjectCustomRoleResult : (JsonElement, CallContext) -> String {
     override fun invoke(json: JsonElement, context: CallContext): String {
         return json.asValue().stringValue()
     }

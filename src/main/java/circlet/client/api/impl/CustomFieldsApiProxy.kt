@@ -102,7 +102,7 @@ internal class CustomFieldsApiProxy(val __service: ApiService) : CustomFieldsApi
             // The identifiers are written as an array in the list's own iteration order, so the
             // order of the list is the order that is sent. An empty list still sends the key,
             // holding an empty array.
-            putValue("customFields") { array { customFields.forEach { item -> value { jsonify_CFIdentifier(item, this, __service.registry) } } } }
+            putArray("customFields") { customFields.forEach { item -> pushValue { value { jsonify_CFIdentifier(item, this, __service.registry) } } } }
         }
         __service.makeCall("CustomFieldsApi", "reorderCustomFields", _payload1, true)
     }

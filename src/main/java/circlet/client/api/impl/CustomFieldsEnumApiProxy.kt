@@ -17,7 +17,7 @@ import runtime.json.jsonObjectNode
  * by parameter name and sends it as a call named after the method, so keys and method strings must
  * match the server side exactly.
  */
-private class CustomFieldsEnumApiProxy(val __service: ApiService) : CustomFieldsEnumApi {
+internal class CustomFieldsEnumApiProxy(val __service: ApiService) : CustomFieldsEnumApi {
     init {
         // Registers this proxy's API version string with the service once per instance, before any
         // call is made through it.

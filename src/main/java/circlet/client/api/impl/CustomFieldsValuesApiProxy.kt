@@ -10,7 +10,7 @@ import circlet.platform.client.ApiService
 import runtime.json.jsonObjectNode
 
 @Suppress("UNCHECKED_CAST")
-private class CustomFieldsValuesApiProxy(val __service: ApiService) : CustomFieldsValuesApi {
+internal class CustomFieldsValuesApiProxy(val __service: ApiService) : CustomFieldsValuesApi {
     override suspend fun getValue(entity: CFEntityIdentifier, customField: CFIdentifier): CustomFieldValueData {
         val _payload1 = jsonObjectNode {
             putValue("entity") {

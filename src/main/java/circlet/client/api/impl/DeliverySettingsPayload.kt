@@ -6,7 +6,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Writes the body of a delivery settings request: application, webhook id and the retry flag.
  */
-internal class `DeliverySettingsPayload`(
+internal class WebhooksServiceProxyUpdateWebhookDeliverySettingsPayload(
     private val webhookId: String,
     private val doRetries: Boolean,
     private val application: ApplicationIdentifier?,

@@ -6,7 +6,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Writes the body of a request that changes a webhook's name, description and enabled flag.
  */
-internal class `DescriptionPayload`(
+internal class WebhooksServiceProxyUpdateWebhookDescriptionPayload(
     private val webhookId: String,
     private val name: String,
     private val description: String?,

@@ -23,7 +23,7 @@ import runtime.json.jsonObjectNode
 import runtime.x.ColumnSortOrder
 
 // Forwards every Documents API call to the remote "Documents" service as a JSON payload.
-private class DocumentsProxy(val __service: ApiService) : Documents {
+internal class DocumentsProxy(val __service: ApiService) : Documents {
     override suspend fun addEditor2(documentId: String, editorId: String) {
         val payload = jsonObjectNode {
             put("documentId", documentId)

@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Sends only "profileId"; the key name must match the server's parameter.
  */
-internal class GetAdministratedTeamsPayload(val profileId: String) : (JsonBuilderContext) -> Unit {
+internal class getAdministratedTeamsPayload(val profileId: String) : (JsonBuilderContext) -> Unit {
     override fun invoke(jsonObjectNode: JsonBuilderContext) {
         jsonObjectNode.put("profileId", profileId)
 

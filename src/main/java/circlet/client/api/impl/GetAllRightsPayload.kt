@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * An object, not a class: the request carries no parameters, so it writes nothing.
  */
-internal object GetAllRightsPayload : (JsonBuilderContext) -> Unit {
+internal object getAllRightsPayload : (JsonBuilderContext) -> Unit {
     override fun invoke(jsonObjectNode: JsonBuilderContext) {
 
     }

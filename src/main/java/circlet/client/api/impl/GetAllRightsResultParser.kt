@@ -8,7 +8,7 @@ import runtime.json.JsonElement
  * Delegates the whole response to parse_DTO_RightsWithHierarchy, passing the call context
  * unchanged.
  */
-internal object GetAllRightsResultParser : (JsonElement, CallContext) -> DTO_RightsWithHierarchy {
+internal object getAllRightsResult : (JsonElement, CallContext) -> DTO_RightsWithHierarchy {
     override fun invoke(json: JsonElement, context: CallContext): DTO_RightsWithHierarchy {
         return parse_DTO_RightsWithHierarchy(json, context)
     }

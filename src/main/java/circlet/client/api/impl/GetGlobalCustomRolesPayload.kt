@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Writes no fields, because fetching global custom roles takes no arguments.
  */
-internal object GetGlobalCustomRolesPayload : (JsonBuilderContext) -> Unit {
+internal object getGlobalCustomRolesPayload : (JsonBuilderContext) -> Unit {
     override fun invoke(jsonObjectNode: JsonBuilderContext) {
 
     }

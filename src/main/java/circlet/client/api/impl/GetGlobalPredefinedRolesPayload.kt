@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Writes no fields; listing global predefined roles needs no request parameters.
  */
-internal object GetGlobalPredefinedRolesPayload : (JsonBuilderContext) -> Unit {
+internal object getGlobalPredefinedRolesPayload : (JsonBuilderContext) -> Unit {
     override fun invoke(jsonObjectNode: JsonBuilderContext) {
 
     }

@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Only "profileId" is sent; the key must match the server's parameter name.
  */
-internal class GetGlobalRolesWithReasonsPayload(val profileId: String) : (JsonBuilderContext) -> Unit {
+internal class getGlobalRolesWithReasonsPayload(val profileId: String) : (JsonBuilderContext) -> Unit {
     override fun invoke(jsonObjectNode: JsonBuilderContext) {
         jsonObjectNode.put("profileId", profileId)
 

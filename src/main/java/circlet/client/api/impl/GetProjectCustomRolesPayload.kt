@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Scopes the request to one project through the "projectId" field.
  */
-internal class GetProjectCustomRolesPayload(val projectId: String) : (JsonBuilderContext) -> Unit {
+internal class getProjectCustomRolesPayload(val projectId: String) : (JsonBuilderContext) -> Unit {
     override fun invoke(jsonObjectNode: JsonBuilderContext) {
         jsonObjectNode.put("projectId", projectId)
 

@@ -7,7 +7,7 @@ import runtime.json.JsonElement
 /**
  * Parses the response as an array of roles using the shared DTO_Role array parser.
  */
-internal object GetProjectCustomRolesResultParser : (JsonElement, CallContext) -> Array<DTO_Role> {
+internal object getProjectCustomRolesResult : (JsonElement, CallContext) -> Array<DTO_Role> {
     override fun invoke(json: JsonElement, context: CallContext): Array<DTO_Role> {
         return parse_Array_DTO_Role(json, context)
     }

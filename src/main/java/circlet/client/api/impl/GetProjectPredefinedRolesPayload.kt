@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Writes the single "projectId" field that scopes the predefined roles request to one project.
  */
-internal class GetProjectPredefinedRolesPayload(val projectId: String) : (JsonBuilderContext) -> Unit {
+internal class getProjectPredefinedRolesPayload(val projectId: String) : (JsonBuilderContext) -> Unit {
     override fun invoke(jsonObjectNode: JsonBuilderContext) {
         jsonObjectNode.put("projectId", projectId)
 

@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Identifies the service by the "serviceId" field, the only value sent.
  */
-internal class GetServiceFullRightsPayload(val serviceId: String) : (JsonBuilderContext) -> Unit {
+internal class getServiceFullRightsPayload(val serviceId: String) : (JsonBuilderContext) -> Unit {
     override fun invoke(jsonObjectNode: JsonBuilderContext) {
         jsonObjectNode.put("serviceId", serviceId)
 

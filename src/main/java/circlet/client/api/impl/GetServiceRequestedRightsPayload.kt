@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Sends "serviceId" as the only field; the key must match the server's parameter.
  */
-internal class GetServiceRequestedRightsPayload(val serviceId: String) : (JsonBuilderContext) -> Unit {
+internal class getServiceRequestedRightsPayload(val serviceId: String) : (JsonBuilderContext) -> Unit {
     override fun invoke(jsonObjectNode: JsonBuilderContext) {
         jsonObjectNode.put("serviceId", serviceId)
 

@@ -7,7 +7,7 @@ import runtime.json.JsonElement
 /**
  * Returns the plain DTO_Rights form, not the full-rights form used elsewhere.
  */
-internal object GetServiceRequestedRightsResultParser : (JsonElement, CallContext) -> DTO_Rights {
+internal object getServiceRequestedRightsResult : (JsonElement, CallContext) -> DTO_Rights {
     override fun invoke(json: JsonElement, context: CallContext): DTO_Rights {
         return parse_DTO_Rights(json, context)
     }

@@ -7,7 +7,7 @@ import runtime.json.JsonBuilderContext
  * Writes a request body with "roleId" and a "newRightsDTOs" array, one element per right in order;
  * an empty array still emits the key.
  */
-internal class GlobalRightsRolePayload(
+internal class setRightsToGlobalPermissionRolePayload(
     private val roleId: String,
     private val newRightsDTOs: Array<DTO_Right>,
     private val proxy: PermissionLegacyProxy

@@ -22,19 +22,19 @@ private class ListDocumentsPayload(
     override fun invoke(jsonObjectNode: JsonBuilderContext) {
         // "profile" is always written, even when null, because putValue runs for every call and
         // the inner body only fills it when a value exists.
-        jsonObjectNode.putValue("profile") { valueBuilder ->
-            valueBuilder.value {
+        jsonObjectNode.putValue("profile") {
+            value {
                 val value = profile
                 if (value != null) {
-                    jsonify_ProfileIdentifier(value, it, proxy.__service.registry)
+                    jsonify_ProfileIdentifier(value, this, proxy.__service.registry)
                 }
             }
         }
-        jsonObjectNode.putValue("folder") { valueBuilder ->
-            valueBuilder.value {
+        jsonObjectNode.putValue("folder") {
+            value {
                 val value = folder
                 if (value != null) {
-                    jsonify_FolderIdentifier(value, it, proxy.__service.registry)
+                    jsonify_FolderIdentifier(value, this, proxy.__service.registry)
                 }
             }
         }
@@ -49,20 +49,20 @@ private class ListDocumentsPayload(
         if (order1 != null) {
             // The key appears only for a non-null order, so the inner null check never fails once
             // this branch runs.
-            jsonObjectNode.putValue("order") { valueBuilder ->
+            jsonObjectNode.putValue("order") {
                 val value = order
                 if (value != null) {
-                    jsonify_ColumnSortOrder(value, valueBuilder, proxy.__service.registry)
+                    jsonify_ColumnSortOrder(value, this, proxy.__service.registry)
                 }
             }
         }
         // Like profile, "batchInfo" is always emitted, so paging fields come from the value or
         // stay empty.
-        jsonObjectNode.putValue("batchInfo") { valueBuilder ->
-            valueBuilder.value {
+        jsonObjectNode.putValue("batchInfo") {
+            value {
                 val value = batchInfo
                 if (value != null) {
-                    jsonify_BatchInfo(value, it, proxy.__service.registry)
+                    jsonify_BatchInfo(value, this, proxy.__service.registry)
                 }
             }
         }

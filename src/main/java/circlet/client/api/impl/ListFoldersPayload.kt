@@ -22,19 +22,19 @@ private class ListFoldersPayload(
     override fun invoke(jsonObjectNode: JsonBuilderContext) {
         // "profile" and "folder" are always written; their bodies stay empty when the matching
         // argument is null.
-        jsonObjectNode.putValue("profile") { valueBuilder ->
-            valueBuilder.value {
+        jsonObjectNode.putValue("profile") {
+            value {
                 val value = profile
                 if (value != null) {
-                    jsonify_ProfileIdentifier(value, it, proxy.__service.registry)
+                    jsonify_ProfileIdentifier(value, this, proxy.__service.registry)
                 }
             }
         }
-        jsonObjectNode.putValue("folder") { valueBuilder ->
-            valueBuilder.value {
+        jsonObjectNode.putValue("folder") {
+            value {
                 val value = folder
                 if (value != null) {
-                    jsonify_FolderIdentifier(value, it, proxy.__service.registry)
+                    jsonify_FolderIdentifier(value, this, proxy.__service.registry)
                 }
             }
         }
@@ -47,19 +47,19 @@ private class ListFoldersPayload(
         }
         val order1 = order
         if (order1 != null) {
-            jsonObjectNode.putValue("order") { valueBuilder ->
+            jsonObjectNode.putValue("order") {
                 val value = order
                 if (value != null) {
-                    jsonify_ColumnSortOrder(value, valueBuilder, proxy.__service.registry)
+                    jsonify_ColumnSortOrder(value, this, proxy.__service.registry)
                 }
             }
         }
         // "batchInfo" is always present, even with no batch supplied.
-        jsonObjectNode.putValue("batchInfo") { valueBuilder ->
-            valueBuilder.value {
+        jsonObjectNode.putValue("batchInfo") {
+            value {
                 val value = batchInfo
                 if (value != null) {
-                    jsonify_BatchInfo(value, it, proxy.__service.registry)
+                    jsonify_BatchInfo(value, this, proxy.__service.registry)
                 }
             }
         }

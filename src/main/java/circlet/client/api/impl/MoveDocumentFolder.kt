@@ -14,7 +14,7 @@ private class MoveDocumentFolder(
         valueBuilder.value {
             val value = folder
             if (value != null) {
-                jsonify_FolderIdentifier(value, it, proxy.__service.registry)
+                jsonify_FolderIdentifier(value, this, proxy.__service.registry)
             }
         }
     }

@@ -14,7 +14,7 @@ private class MoveDocumentProfile(
         valueBuilder.value {
             val value = profile
             if (value != null) {
-                jsonify_ProfileIdentifier(value, it, proxy.__service.registry)
+                jsonify_ProfileIdentifier(value, this, proxy.__service.registry)
             }
         }
     }

@@ -5,6 +5,6 @@ import runtime.json.JsonBuilderContext
 /**
  * Writes no fields, so the subscription body is an empty object.
  */
-internal object OwnPermissionsFluxPayload : (JsonBuilderContext) -> Unit {
+internal object ownPermissionsFluxPayload : (JsonBuilderContext) -> Unit {
   override fun invoke(node: JsonBuilderContext) {}
 }

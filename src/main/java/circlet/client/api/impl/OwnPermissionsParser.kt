@@ -7,7 +7,7 @@ import runtime.json.JsonElement
 /**
  * Turns a JSON response into a DTO_Rights by delegating to parse_DTO_Rights.
  */
-internal object OwnPermissionsParser : (JsonElement, CallContext) -> DTO_Rights {
+internal object ownPermissionsResult : (JsonElement, CallContext) -> DTO_Rights {
   override fun invoke(json: JsonElement, context: CallContext): DTO_Rights {
     return parse_DTO_Rights(json, context)
   }

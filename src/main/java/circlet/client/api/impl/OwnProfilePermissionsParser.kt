@@ -7,7 +7,7 @@ import runtime.json.JsonElement
 /**
  * Turns a JSON response into a DTO_ProfileRights by delegating to its shared parser.
  */
-internal object OwnProfilePermissionsParser : (JsonElement, CallContext) -> DTO_ProfileRights {
+internal object ownProfilePermissionsResult : (JsonElement, CallContext) -> DTO_ProfileRights {
   override fun invoke(json: JsonElement, context: CallContext): DTO_ProfileRights {
     return parse_DTO_ProfileRights(json, context)
   }

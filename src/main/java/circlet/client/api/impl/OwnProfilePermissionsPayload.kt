@@ -5,6 +5,6 @@ import runtime.json.JsonBuilderContext
 /**
  * Writes no fields, so the request body is an empty object.
  */
-internal object OwnProfilePermissionsPayload : (JsonBuilderContext) -> Unit {
+internal object ownProfilePermissionsPayload : (JsonBuilderContext) -> Unit {
   override fun invoke(node: JsonBuilderContext) {}
 }

@@ -7,7 +7,7 @@ import runtime.json.JsonElement
 /**
  * Turns a JSON response into a DTO_TeamRights by delegating to its shared parser.
  */
-internal object OwnTeamPermissionsParser : (JsonElement, CallContext) -> DTO_TeamRights {
+internal object ownTeamPermissionsResult : (JsonElement, CallContext) -> DTO_TeamRights {
   override fun invoke(json: JsonElement, context: CallContext): DTO_TeamRights {
     return parse_DTO_TeamRights(json, context)
   }

@@ -5,6 +5,6 @@ import runtime.json.JsonBuilderContext
 /**
  * Writes no fields, so the request body is an empty object.
  */
-internal object OwnTeamPermissionsPayload : (JsonBuilderContext) -> Unit {
+internal object ownTeamPermissionsPayload : (JsonBuilderContext) -> Unit {
   override fun invoke(node: JsonBuilderContext) {}
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonElement
 /**
  * Reads one Batch of member refs rather than the full list that the other parser returns.
  */
-internal object PermissionGroupMembersFlatParser : (JsonElement, CallContext) -> Batch<Ref<TD_MemberProfile>> {
+internal object permissionGroupMembersFlatResult : (JsonElement, CallContext) -> Batch<Ref<TD_MemberProfile>> {
   override fun invoke(json: JsonElement, context: CallContext): Batch<Ref<TD_MemberProfile>> {
     return parse_Batch_Ref_TD_MemberProfile(json, context)
   }

@@ -3,7 +3,7 @@ package circlet.client.api.impl
 import runtime.batch.BatchInfo
 import runtime.json.JsonBuilderContext
 
-internal class PermissionGroupMembersFlatPayload(private val roleId: String,
+internal class permissionGroupMembersFlatPayload(private val roleId: String,
                                 private val batchInfo: BatchInfo,
                                 private val proxy: PermissionLegacyProxy) : (JsonBuilderContext) -> Unit {
     override fun invoke(node: JsonBuilderContext) {

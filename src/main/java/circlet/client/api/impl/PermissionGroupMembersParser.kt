@@ -8,7 +8,7 @@ import runtime.json.JsonElement
 /**
  * Reads the whole member list at once; the flat variant returns a Batch instead.
  */
-internal object PermissionGroupMembersParser : (JsonElement, CallContext) -> List<Ref<TD_MemberProfile>> {
+internal object permissionGroupMembersResult : (JsonElement, CallContext) -> List<Ref<TD_MemberProfile>> {
   override fun invoke(json: JsonElement, context: CallContext): List<Ref<TD_MemberProfile>> {
     return parse_List_Ref_TD_MemberProfile(json, context)
   }

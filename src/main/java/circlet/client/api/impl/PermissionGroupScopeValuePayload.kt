@@ -8,6 +8,6 @@ import runtime.json.JsonValueBuilderContext
  */
 internal class PermissionGroupScopeValuePayload(private val scope: PermissionRoleScope?, private val proxy: PermissionLegacyProxy) : (JsonValueBuilderContext) -> Unit {
   override fun invoke(builder: JsonValueBuilderContext) {
-    scope?.let { jsonify_PermissionRoleScope(it, builder, proxy._service.registry) }
+    scope?.let { jsonify_PermissionRoleScope(it, builder, proxy.__service.registry) }
   }
 }

@@ -8,7 +8,7 @@ import runtime.json.JsonElement
 /**
  * Stateless singleton adapter exposing the list-of-team-refs parser as a function value.
  */
-internal object PermissionGroupTeamsParser : (JsonElement, CallContext) -> List<Ref<TD_Team>> {
+internal object permissionGroupTeamsResult : (JsonElement, CallContext) -> List<Ref<TD_Team>> {
     override fun invoke(json: JsonElement, context: CallContext): List<Ref<TD_Team>> {
         return parse_List_Ref_TD_Team(json, context)
     }

@@ -3,7 +3,7 @@ package circlet.client.api.impl
 import circlet.common.permissions.PermissionRoleScope
 import runtime.json.JsonBuilderContext
 
-internal class PermissionGroupTeamsPayload(private val roleId: String,
+internal class permissionGroupTeamsPayload(private val roleId: String,
                               private val scope: PermissionRoleScope?,
                               private val proxy: PermissionLegacyProxy) : (JsonBuilderContext) -> Unit {
     override fun invoke(node: JsonBuilderContext) {

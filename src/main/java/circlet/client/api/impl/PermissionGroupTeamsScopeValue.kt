@@ -9,7 +9,7 @@ internal class PermissionGroupTeamsScopeValue(private val scope: PermissionRoleS
         // A null scope writes nothing here; the key's output then depends on what putValue does
         // with no value.
         scope?.run {
-            jsonify_PermissionRoleScope(this, context, proxy._service.registry)
+            jsonify_PermissionRoleScope(this, context, proxy.__service.registry)
         }
     }
 }

@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Serializes the single "member" field as the whole request body.
  */
-internal class PermissionsPayload(private val member: String) : (JsonBuilderContext) -> Unit {
+internal class permissionsPayload(private val member: String) : (JsonBuilderContext) -> Unit {
     override fun invoke(node: JsonBuilderContext) {
         node.put("member", member)
     }

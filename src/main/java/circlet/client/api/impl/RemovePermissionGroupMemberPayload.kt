@@ -3,7 +3,7 @@ package circlet.client.api.impl
 import circlet.common.permissions.PermissionRoleScope
 import runtime.json.JsonBuilderContext
 
-internal class RemovePermissionGroupMemberPayload(private val roleId: String,
+internal class removePermissionGroupMemberPayload(private val roleId: String,
                                                       private val member: String,
                                                       private val scope: PermissionRoleScope?,
                                                       private val proxy: PermissionLegacyProxy) : (JsonBuilderContext) -> Unit {

@@ -9,7 +9,7 @@ internal class RemovePermissionGroupTeamScopeValue(private val scope: Permission
         // Null scope means no value is emitted; non-null scope is serialized through the proxy's
         // service registry.
         scope?.run {
-            jsonify_PermissionRoleScope(this, context, proxy._service.registry)
+            jsonify_PermissionRoleScope(this, context, proxy.__service.registry)
         }
     }
 }

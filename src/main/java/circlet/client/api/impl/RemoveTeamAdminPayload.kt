@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Body carries only the team and member identifiers, both written as plain strings.
  */
-internal class RemoveTeamAdminPayload(private val team: String,
+internal class removeTeamAdminPayload(private val team: String,
                                       private val member: String) : (JsonBuilderContext) -> Unit {
     override fun invoke(node: JsonBuilderContext) {
         with(node) {

@@ -3,7 +3,7 @@ package circlet.client.api.impl
 import circlet.common.permissions.PermissionRoleScope
 import runtime.json.JsonBuilderContext
 
-internal class RenameCustomRolePayload(private val roleId: String,
+internal class renameCustomRolePayload(private val roleId: String,
                           private val name: String,
                           private val scope: PermissionRoleScope?,
                           private val proxy: PermissionLegacyProxy) : (JsonBuilderContext) -> Unit {

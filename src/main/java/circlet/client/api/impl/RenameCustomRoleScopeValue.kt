@@ -9,7 +9,7 @@ internal class RenameCustomRoleScopeValue(private val scope: PermissionRoleScope
         // With a null scope nothing is written; otherwise the scope is serialized using the
         // service registry.
         scope?.run {
-            jsonify_PermissionRoleScope(this, context, proxy._service.registry)
+            jsonify_PermissionRoleScope(this, context, proxy.__service.registry)
         }
     }
 }

@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Serializes only the role identifier; no scope is sent with this request.
  */
-internal class ResetRoleRightsToDefaultPayload(private val roleId: String) : (JsonBuilderContext) -> Unit {
+internal class resetRoleRightsToDefaultPayload(private val roleId: String) : (JsonBuilderContext) -> Unit {
     override fun invoke(node: JsonBuilderContext) {
         node.put("roleId", roleId)
     }

@@ -8,7 +8,7 @@ import runtime.json.JsonBuilderContext
  * Builds the custom ping request body. Nullable settings are omitted when null rather than written
  * as JSON null.
  */
-internal class SendCustomPingPayload(private val webhookId: String,
+internal class WebhooksServiceProxySendCustomPingPayload(private val webhookId: String,
                                      private val useAppEndpointSettings: Boolean, private val url: String?,
                                      private val sslVerification: Boolean?,
                                      private val useAppEndpointAuthSettings: Boolean,

@@ -6,7 +6,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Ping body with only application and webhookId; application is present even when null.
  */
-internal class SendPingPayload(private val webhookId: String, private val application: ApplicationIdentifier?, private val service: WebhooksServiceProxy) : (JsonBuilderContext) -> Unit {
+internal class WebhooksServiceProxySendPingPayload(private val webhookId: String, private val application: ApplicationIdentifier?, private val service: WebhooksServiceProxy) : (JsonBuilderContext) -> Unit {
     override fun invoke(builder: JsonBuilderContext) {
         builder.putValue("application", SendPingApplicationValue(application, service))
         builder.put("webhookId", webhookId)

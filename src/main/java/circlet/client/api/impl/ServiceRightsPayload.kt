@@ -6,7 +6,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Writes "serviceId" and a "rights" value built through the proxy service's registry.
  */
-internal class ServiceRightsPayload(
+internal class setServiceRequestedRightsPayload(
     private val serviceId: String,
     private val rights: DTO_Rights?,
     private val proxy: PermissionLegacyProxy

@@ -5,6 +5,6 @@ import runtime.json.JsonBuilderContext
 /**
  * Writes no fields, so the request body is an empty object.
  */
-internal object ServicesGlobalRightsPayload : (JsonBuilderContext) -> Unit {
+internal object getServicesGlobalRightsPayload : (JsonBuilderContext) -> Unit {
   override fun invoke(node: JsonBuilderContext) {}
 }

@@ -7,7 +7,7 @@ import runtime.json.JsonElement
 /**
  * Same list parser as the global variant; only the request payload differs.
  */
-internal object ServicesProjectRightsParser : (JsonElement, CallContext) -> List<DTO_ServiceRights> {
+internal object getServicesProjectRightsResult : (JsonElement, CallContext) -> List<DTO_ServiceRights> {
   override fun invoke(json: JsonElement, context: CallContext): List<DTO_ServiceRights> {
     return parse_List_DTO_ServiceRights(json, context)
   }

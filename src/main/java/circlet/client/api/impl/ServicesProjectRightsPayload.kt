@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Sends the project id as the single "projectId" field of the request body.
  */
-internal class ServicesProjectRightsPayload(private val projectId: String) : (JsonBuilderContext) -> Unit {
+internal class getServicesProjectRightsPayload(private val projectId: String) : (JsonBuilderContext) -> Unit {
   override fun invoke(node: JsonBuilderContext) {
     node.put("projectId", projectId)
   }

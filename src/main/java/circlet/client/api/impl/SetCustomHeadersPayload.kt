@@ -7,7 +7,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Headers array is always written; an empty list sends an empty array.
  */
-internal class SetCustomHeadersPayload(private val webhookId: String, private val application: ApplicationIdentifier?, private val service: WebhooksServiceProxy, private val headers: List<CustomHttpHeaderDTO>) : (JsonBuilderContext) -> Unit {
+internal class WebhooksServiceProxySetCustomHeadersPayload(private val webhookId: String, private val application: ApplicationIdentifier?, private val service: WebhooksServiceProxy, private val headers: List<CustomHttpHeaderDTO>) : (JsonBuilderContext) -> Unit {
     override fun invoke(builder: JsonBuilderContext) {
         builder.putValue("application", SetCustomHeadersApplicationValue(application, service))
         builder.put("webhookId", webhookId)

@@ -8,13 +8,13 @@ import runtime.json.JsonBuilderContext
  * Builds the request body for setting overridable headers: application, webhook id and header
  * list, all always present.
  */
-internal class SetOverridableHeadersPayload1(private val webhookId: String, private val application: ApplicationIdentifier, private val proxy: WebhooksServiceProxy, private val headers: List<CustomizableHeaderUpdate>) : (JsonBuilderContext) -> Unit {
+internal class WebhooksServiceProxySetOverridableHeadersPayload(private val webhookId: String, private val application: ApplicationIdentifier, private val proxy: WebhooksServiceProxy, private val headers: List<CustomizableHeaderUpdate>) : (JsonBuilderContext) -> Unit {
 
     override fun invoke(objectBuilder: JsonBuilderContext) {
 
         // Application is written through a value builder so its nested object is serialised with
         // the proxy's registry.
-        objectBuilder.putValue("application", SetOverridableHeadersPayload1_1(application, proxy))
+        objectBuilder.putValue("application", SetOverridableHeadersApplicationValue(application, proxy))
         objectBuilder.put("webhookId", webhookId)
         // The headers key is always written, even for an empty list.
         objectBuilder.putArray("headers", SetOverridableHeadersPayload1_2(headers, proxy))

@@ -13,6 +13,6 @@ internal class SetOverridableHeadersPayload1_2_1_1(private val header: Customiza
 
         // Delegates to the object-level builder, which serialises this header's fields using the
         // shared proxy.
-        valueBuilder.value(SetOverridableHeadersPayload1_2_1_1_1(header, proxy))
+        valueBuilder.value(SetOverridableHeaderItemJson(header, proxy))
     }
 }

@@ -8,6 +8,6 @@ internal class SetRightsToGlobalPermissionRoleRightValue(private val `right`: DT
     override fun invoke(node: JsonBuilderContext) {
         // Writes the right's fields into the current object node using the proxy's service
         // registry.
-        jsonify_DTO_Right(`right`, node, proxy._service.registry)
+        jsonify_DTO_Right(`right`, node, proxy.__service.registry)
     }
 }

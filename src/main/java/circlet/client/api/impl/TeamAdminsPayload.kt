@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Request body carrying only the "team" field, written as given.
  */
-internal class TeamAdminsPayload(
+internal class teamAdminsPayload(
     private val team: String
 ) : (JsonBuilderContext) -> Unit {
 

@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Request body carrying only the "member" field, written as given.
  */
-internal class TeamPermissionsPayload(
+internal class teamPermissionsPayload(
     private val member: String
 ) : (JsonBuilderContext) -> Unit {
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
  * parameter name and sends it to the method of the same name. The field names must match what the
  * server reads.
  */
-private class TestServicesProxy(
+internal class TestServicesProxy(
     val __service: ApiService
 ) : TestServices {
 

@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Request body carrying only the "serviceId" field, written as given.
  */
-internal class UnauthorizeServiceGloballyPayload(
+internal class unauthorizeServiceGloballyPayload(
     private val serviceId: String
 ) : (JsonBuilderContext) -> Unit {
 

@@ -5,7 +5,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Request body with "serviceId" then "projectId", both required non-null strings.
  */
-internal class UnauthorizeServiceInProjectPayload(
+internal class unauthorizeServiceInProjectPayload(
     private val serviceId: String,
     private val projectId: String
 ) : (JsonBuilderContext) -> Unit {

@@ -8,7 +8,7 @@ import runtime.json.JsonBuilderContext
  * Request body for updating a subscription; webhook and subscription ids are required, other
  * fields are optional.
  */
-internal class UpdateSubscriptionPayload1(private val webhookId: String, private val subscriptionId: String, private val name: String?, private val enabled: Boolean?, private val subscription: CustomGenericSubscriptionIn?, private val application: ApplicationIdentifier?, private val proxy: WebhooksServiceProxy) : (JsonBuilderContext) -> Unit {
+internal class WebhooksServiceProxyUpdateSubscriptionPayload(private val webhookId: String, private val subscriptionId: String, private val name: String?, private val enabled: Boolean?, private val subscription: CustomGenericSubscriptionIn?, private val application: ApplicationIdentifier?, private val proxy: WebhooksServiceProxy) : (JsonBuilderContext) -> Unit {
 
     override fun invoke(objectBuilder: JsonBuilderContext) {
 

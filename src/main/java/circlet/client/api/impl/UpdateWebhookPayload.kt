@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * Writes the body of a webhook update request; each optional field is left out when null, so only
  * the given parts are sent.
  */
-internal class `UpdateWebhookPayload`(
+internal class WebhooksServiceProxyUpdateWebhookPayload(
     private val webhookId: String,
     private val name: String,
     private val description: String?,
@@ -24,7 +24,7 @@ internal class `UpdateWebhookPayload`(
     override fun invoke(jsonObjectNode: JsonBuilderContext) {
         // The "application" key is always written, even for a null application; the value builder
         // then emits nothing inside it.
-        jsonObjectNode.putValue("application", UpdateWebhookApplicationBuilder(application, proxy))
+        jsonObjectNode.putValue("application", UpdateWebhookPayload1_1(application, proxy))
         jsonObjectNode.put("webhookId", webhookId)
         jsonObjectNode.put("name", name)
         // A null description omits the key rather than writing a JSON null.
@@ -33,13 +33,13 @@ internal class `UpdateWebhookPayload`(
         }
         jsonObjectNode.put("enabled", enabled)
         if (endpoint != null) {
-            jsonObjectNode.putValue("endpoint", UpdateWebhookEndpointBuilder(endpoint, proxy))
+            jsonObjectNode.putValue("endpoint", UpdateWebhookPayload1_3_1(endpoint, proxy))
         }
         if (endpointAuth != null) {
-            jsonObjectNode.putValue("endpointAuth", UpdateWebhookEndpointAuthBuilder(endpointAuth, proxy))
+            jsonObjectNode.putValue("endpointAuth", UpdateWebhookPayload1_4_1(endpointAuth, proxy))
         }
         // The codes array is always written; an empty list yields an empty array.
-        jsonObjectNode.putArray("acceptedHttpResponseCodes", UpdateWebhookAcceptedCodesBuilder(acceptedHttpResponseCodes))
+        jsonObjectNode.putArray("acceptedHttpResponseCodes", UpdateWebhookPayload1_5(acceptedHttpResponseCodes))
         jsonObjectNode.put("doRetries", doRetries)
     }
 

@@ -40,7 +40,7 @@ internal class WebhooksServiceProxy(val __service: ApiService) : WebhooksService
         val __payload = jsonObjectNode(WebhooksServiceProxyAddSubscriptionPayload(webhookId, name, application, this, subscription))
         // makeCallNotNull is used because the interface promises a non-null SubscriptionDTO. The
         // transform turns the JSON reply into that type.
-        val __result = __service.makeCallNotNull("WebhooksService", "addSubscription", __payload, true, transform = WebhooksServiceProxyAddSubscriptionTransform)
+        val __result = __service.makeCallNotNull("WebhooksService", "addSubscription", __payload, true, parser = WebhooksServiceProxyAddSubscriptionTransform)
         return __result
     }
 
@@ -55,7 +55,7 @@ internal class WebhooksServiceProxy(val __service: ApiService) : WebhooksService
         // acceptedHttpResponseCodes is passed last even though it comes before doRetries in the
         // signature. An empty list is still sent as an argument.
         val __payload = jsonObjectNode(WebhooksServiceProxyCreateWebhookPayload(name, description, endpoint, endpointAuth, enabled, doRetries, application, this, acceptedHttpResponseCodes))
-        val __result = __service.makeCallNotNull("WebhooksService", "createWebhook", __payload, true, transform = WebhooksServiceProxyCreateWebhookTransform)
+        val __result = __service.makeCallNotNull("WebhooksService", "createWebhook", __payload, true, parser = WebhooksServiceProxyCreateWebhookTransform)
         return __result
     }
 
@@ -71,13 +71,13 @@ internal class WebhooksServiceProxy(val __service: ApiService) : WebhooksService
         val __payload = jsonObjectNode(WebhooksServiceProxyGetBearerTokenPayload(webhookId, application, this))
         // This uses makeCall rather than makeCallNotNull, so a missing token reaches the caller as
         // null instead of failing.
-        val __result = __service.makeCall("WebhooksService", "getBearerToken", __payload, true, transform = WebhooksServiceProxyGetBearerTokenTransform)
+        val __result = __service.makeCall("WebhooksService", "getBearerToken", __payload, true, parser = WebhooksServiceProxyGetBearerTokenTransform)
         return __result
     }
 
     override suspend fun getCustomHeaders(application: ApplicationIdentifier, webhookId: String): List<CustomHttpHeaderDTO> {
         val __payload = jsonObjectNode(WebhooksServiceProxyGetCustomHeadersPayload(webhookId, application, this))
-        val __result = __service.makeCallNotNull("WebhooksService", "getCustomHeaders", __payload, true, transform = WebhooksServiceProxyGetCustomHeadersTransform)
+        val __result = __service.makeCallNotNull("WebhooksService", "getCustomHeaders", __payload, true, parser = WebhooksServiceProxyGetCustomHeadersTransform)
         return __result
     }
 
@@ -87,13 +87,13 @@ internal class WebhooksServiceProxy(val __service: ApiService) : WebhooksService
      */
     override suspend fun getLatestDeliveries(application: ApplicationIdentifier, webhookId: String, batchInfo: BatchInfo): Batch<AppMessageDeliveryDTO> {
         val __payload = jsonObjectNode(WebhooksServiceProxyGetLatestDeliveriesPayload(webhookId, application, this, batchInfo))
-        val __result = __service.makeCallNotNull("WebhooksService", "getLatestDeliveries", __payload, true, transform = WebhooksServiceProxyGetLatestDeliveriesTransform)
+        val __result = __service.makeCallNotNull("WebhooksService", "getLatestDeliveries", __payload, true, parser = WebhooksServiceProxyGetLatestDeliveriesTransform)
         return __result
     }
 
     override suspend fun getOverridableHeaders(application: ApplicationIdentifier, webhookId: String): List<CustomizableHeader> {
         val __payload = jsonObjectNode(WebhooksServiceProxyGetOverridableHeadersPayload(webhookId, application, this))
-        val __result = __service.makeCallNotNull("WebhooksService", "getOverridableHeaders", __payload, true, transform = WebhooksServiceProxyGetOverridableHeadersTransform)
+        val __result = __service.makeCallNotNull("WebhooksService", "getOverridableHeaders", __payload, true, parser = WebhooksServiceProxyGetOverridableHeadersTransform)
         return __result
     }
 
@@ -101,13 +101,13 @@ internal class WebhooksServiceProxy(val __service: ApiService) : WebhooksService
         val __payload = jsonObjectNode(WebhooksServiceProxyGetSigningKeyPayload(webhookId, application, this))
         // The reply is nullable, as with getBearerToken, so this uses makeCall and not
         // makeCallNotNull.
-        val __result = __service.makeCall("WebhooksService", "getSigningKey", __payload, true, transform = WebhooksServiceProxyGetSigningKeyTransform)
+        val __result = __service.makeCall("WebhooksService", "getSigningKey", __payload, true, parser = WebhooksServiceProxyGetSigningKeyTransform)
         return __result
     }
 
     override suspend fun getVerificationToken(application: ApplicationIdentifier, webhookId: String): String? {
         val __payload = jsonObjectNode(WebhooksServiceProxyGetVerificationTokenPayload(webhookId, application, this))
-        val __result = __service.makeCall("WebhooksService", "getVerificationToken", __payload, true, transform = WebhooksServiceProxyGetVerificationTokenTransform)
+        val __result = __service.makeCall("WebhooksService", "getVerificationToken", __payload, true, parser = WebhooksServiceProxyGetVerificationTokenTransform)
         return __result
     }
 
@@ -117,7 +117,7 @@ internal class WebhooksServiceProxy(val __service: ApiService) : WebhooksService
      */
     override suspend fun getWebhooks(application: ApplicationIdentifier, withArchived: Boolean, filterValue: String): List<Ref<WebhookRecord>> {
         val __payload = jsonObjectNode(WebhooksServiceProxyGetWebhooksPayload(withArchived, filterValue, application, this))
-        val __result = __service.makeCallNotNull("WebhooksService", "getWebhooks", __payload, true, transform = WebhooksServiceProxyGetWebhooksTransform)
+        val __result = __service.makeCallNotNull("WebhooksService", "getWebhooks", __payload, true, parser = WebhooksServiceProxyGetWebhooksTransform)
         return __result
     }
 
@@ -173,7 +173,7 @@ internal class WebhooksServiceProxy(val __service: ApiService) : WebhooksService
      */
     override suspend fun updateSubscription(application: ApplicationIdentifier, webhookId: String, subscriptionId: String, name: String?, enabled: Boolean?, subscription: CustomGenericSubscriptionIn?): SubscriptionDTO {
         val __payload = jsonObjectNode(WebhooksServiceProxyUpdateSubscriptionPayload(webhookId, subscriptionId, name, enabled, subscription, application, this))
-        val __result = __service.makeCallNotNull("WebhooksService", "updateSubscription", __payload, true, transform = WebhooksServiceProxyUpdateSubscriptionTransform)
+        val __result = __service.makeCallNotNull("WebhooksService", "updateSubscription", __payload, true, parser = WebhooksServiceProxyUpdateSubscriptionTransform)
         return __result
     }
 
@@ -203,7 +203,7 @@ internal class WebhooksServiceProxy(val __service: ApiService) : WebhooksService
 
     override suspend fun webhookSubscriptions(application: ApplicationIdentifier, webhookId: String): List<SubscriptionDTO> {
         val __payload = jsonObjectNode(WebhooksServiceProxyWebhookSubscriptionsPayload(webhookId, application, this))
-        val __result = __service.makeCallNotNull("WebhooksService", "webhookSubscriptions", __payload, true, transform = WebhooksServiceProxyWebhookSubscriptionsTransform)
+        val __result = __service.makeCallNotNull("WebhooksService", "webhookSubscriptions", __payload, true, parser = WebhooksServiceProxyWebhookSubscriptionsTransform)
         return __result
     }
 }

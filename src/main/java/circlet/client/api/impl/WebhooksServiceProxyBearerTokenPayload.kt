@@ -7,7 +7,7 @@ import runtime.json.JsonBuilderContext
  * Builds the request body for a bearer token call, writing "application" before "webhookId" with
  * the proxy's service registry used for serialization.
  */
-private class WebhooksServiceProxyBearerTokenPayload(private val webhookId: String, private val application: ApplicationIdentifier?, private val proxy: WebhooksServiceProxy) :
+internal class WebhooksServiceProxyGetBearerTokenPayload(private val webhookId: String, private val application: ApplicationIdentifier?, private val proxy: WebhooksServiceProxy) :
         Function1<JsonBuilderContext, Unit> {
     override fun invoke(objectNode: JsonBuilderContext) {
         objectNode.putValue("application") {

@@ -7,7 +7,7 @@ import runtime.json.JsonBuilderContext
  * Builds the request body for a custom headers call; "application" is always written, even when
  * null.
  */
-private class WebhooksServiceProxyCustomHeadersPayload(private val webhookId: String, private val application: ApplicationIdentifier?, private val proxy: WebhooksServiceProxy) :
+internal class WebhooksServiceProxyGetCustomHeadersPayload(private val webhookId: String, private val application: ApplicationIdentifier?, private val proxy: WebhooksServiceProxy) :
         Function1<JsonBuilderContext, Unit> {
     override fun invoke(objectNode: JsonBuilderContext) {
         objectNode.putValue("application") {

@@ -8,7 +8,7 @@ import runtime.json.JsonBuilderContext
  * Builds the request body for the latest deliveries call: "application", then "webhookId", then
  * "batchInfo", each serialized through the proxy's service registry.
  */
-private class WebhooksServiceProxyLatestDeliveriesPayload(private val webhookId: String, private val application: ApplicationIdentifier?, private val proxy: WebhooksServiceProxy, private val batchInfo: BatchInfo?) :
+internal class WebhooksServiceProxyGetLatestDeliveriesPayload(private val webhookId: String, private val application: ApplicationIdentifier?, private val proxy: WebhooksServiceProxy, private val batchInfo: BatchInfo?) :
         Function1<JsonBuilderContext, Unit> {
     override fun invoke(objectNode: JsonBuilderContext) {
         objectNode.putValue("application") {

@@ -7,7 +7,7 @@ import runtime.json.JsonBuilderContext
  * Builds the request body for an overridable headers call, writing "application" before
  * "webhookId" and using the proxy's registry.
  */
-private class WebhooksServiceProxyOverridableHeadersPayload(private val webhookId: String, private val application: ApplicationIdentifier?, private val proxy: WebhooksServiceProxy) :
+internal class WebhooksServiceProxyGetOverridableHeadersPayload(private val webhookId: String, private val application: ApplicationIdentifier?, private val proxy: WebhooksServiceProxy) :
         Function1<JsonBuilderContext, Unit> {
     override fun invoke(objectNode: JsonBuilderContext) {
         objectNode.putValue("application") {

@@ -7,7 +7,7 @@ import runtime.json.JsonBuilderContext
  * Builds the request body for a signing key call; "application" is written even when null,
  * followed by "webhookId".
  */
-private class WebhooksServiceProxySigningKeyPayload(private val webhookId: String, private val application: ApplicationIdentifier?, private val proxy: WebhooksServiceProxy) :
+internal class WebhooksServiceProxyGetSigningKeyPayload(private val webhookId: String, private val application: ApplicationIdentifier?, private val proxy: WebhooksServiceProxy) :
         Function1<JsonBuilderContext, Unit> {
     override fun invoke(objectNode: JsonBuilderContext) {
         objectNode.putValue("application") {

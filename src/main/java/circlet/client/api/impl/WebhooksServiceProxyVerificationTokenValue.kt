@@ -6,7 +6,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Writes the application straight into the given node rather than under a named key.
  */
-private class WebhooksServiceProxyVerificationTokenValue(private val application: ApplicationIdentifier?, private val proxy: WebhooksServiceProxy) :
+internal class WebhooksServiceProxyVerificationTokenValue(private val application: ApplicationIdentifier?, private val proxy: WebhooksServiceProxy) :
         Function1<JsonBuilderContext, Unit> {
     override fun invoke(node: JsonBuilderContext) {
         application.let {

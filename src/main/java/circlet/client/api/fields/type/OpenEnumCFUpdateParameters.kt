@@ -1,6 +1,7 @@
 package circlet.client.api.fields.type
 
+import circlet.client.api.fields.CFUpdateParameters
 import circlet.platform.api.serialization.ApiSerializable
 
 @ApiSerializable
-class OpenEnumCFUpdateParameters
+class OpenEnumCFUpdateParameters : CFUpdateParameters()

@@ -1,6 +1,7 @@
 package circlet.client.api.fields.type
 
+import circlet.client.api.fields.CFValue
 import circlet.platform.api.serialization.ApiSerializable
 
 @ApiSerializable
-class PercentageCFValue
+class PercentageCFValue : CFValue()

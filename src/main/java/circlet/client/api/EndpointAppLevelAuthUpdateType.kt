@@ -1,0 +1,4 @@
+package circlet.client.api
+
+/** A change of an application's endpoint authentication; no file shows its fields. */
+class EndpointAppLevelAuthUpdateType

@@ -1,0 +1,7 @@
+package circlet.client.api
+
+import circlet.platform.api.serialization.ApiSerializable
+
+/** The file at [path] as of [commit]. */
+@ApiSerializable
+data class GitFile(val commit: String, val path: String)

@@ -1,0 +1,7 @@
+package circlet.client.api.impl
+
+import circlet.client.api.fields.CFIdentifier
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+fun jsonify_CFIdentifier(value: CFIdentifier, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {}

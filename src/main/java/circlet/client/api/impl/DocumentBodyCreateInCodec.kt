@@ -1,0 +1,11 @@
+package circlet.client.api.impl
+
+import circlet.client.api.DocumentBodyCreateIn
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+
+/** The body's "className", then its fields as the registry's serializer for that class writes them. */
+fun jsonify_DocumentBodyCreateIn(value: DocumentBodyCreateIn<*>, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    builder.put("className", value::class.simpleName)
+    registry.serialize(value, value::class, builder)
+}

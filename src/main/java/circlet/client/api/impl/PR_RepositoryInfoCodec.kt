@@ -1,0 +1,9 @@
+package circlet.client.api.impl
+
+import circlet.client.api.PR_RepositoryInfo
+import circlet.platform.api.CallContext
+import runtime.json.JsonElement
+import runtime.json.asObject
+import runtime.json.getString
+
+fun parse_PR_RepositoryInfo(json: JsonElement, context: CallContext): PR_RepositoryInfo = PR_RepositoryInfo(json.asObject().getString("name"))

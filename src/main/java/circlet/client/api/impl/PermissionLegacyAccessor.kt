@@ -1,0 +1,6 @@
+package circlet.client.api.impl
+
+import circlet.client.api.PermissionLegacy
+import circlet.platform.client.ApiService
+
+fun permissionLegacy(api: ApiService): PermissionLegacy = PermissionLegacyProxy(api)

@@ -1,0 +1,15 @@
+package circlet.client.api.impl
+
+import circlet.client.api.RightUpdateDTO
+import circlet.platform.api.CallContext
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import runtime.json.JsonBuilderContext
+import runtime.json.JsonElement
+import runtime.json.JsonValueBuilderContext
+
+fun parse_RightUpdateDTO(json: JsonElement, context: CallContext): RightUpdateDTO = RightUpdateDTO()
+
+fun jsonify_RightUpdateDTO(value: RightUpdateDTO, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {}
+
+fun jsonify_List_RightUpdateDTO(value: List<RightUpdateDTO>, builder: JsonValueBuilderContext, registry: ExtendableSerializationRegistry) =
+    builder.array { value.forEach { pushValue { value { jsonify_RightUpdateDTO(it, this, registry) } } } }

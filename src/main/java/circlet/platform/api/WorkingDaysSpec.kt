@@ -1,0 +1,4 @@
+package circlet.platform.api
+
+/** The working days of a week, as the team directory stores them. */
+class WorkingDaysSpec

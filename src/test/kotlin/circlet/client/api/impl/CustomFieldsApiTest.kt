@@ -1,0 +1,113 @@
+package circlet.client.api.impl
+
+import circlet.client.api.fields.CFIdentifier
+import circlet.client.api.fields.CFInputValue
+import circlet.client.api.fields.CFProfileEntityType
+import circlet.client.api.fields.CFProfileIdentifier
+import circlet.client.api.fields.CFTeamEntityType
+import circlet.client.api.fields.CustomFieldType
+import circlet.client.api.fields.type.EnumCFInputValue
+import circlet.client.api.fields.type.ProfileCFInputValue
+import circlet.platform.client.CallFailedException
+import circlet.platform.client.CallContext
+import circlet.platform.client.KCircletClient
+import kotlinx.coroutines.runBlocking
+import libraries.coroutines.extra.LifetimeSource
+import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.Test
+import runtime.batch.BatchInfo
+import runtime.json.asObject
+import runtime.json.asValue
+import runtime.json.get
+import runtime.json.getString
+import runtime.json.intValue
+import runtime.json.jsonArrayNode
+import runtime.json.jsonObjectNode
+import runtime.json.parseJson
+import stubs.server.StandInServer
+import kotlin.test.assertEquals
+import kotlin.test.assertFailsWith
+
+class CustomFieldsApiTest {
+    private val server = StandInServer().apply {
+        handle("CustomFieldsApi", "createCustomField") { jsonObjectNode {} }
+        handle("CustomFieldsApi", "getCustomFields") { jsonArrayNode { push {}; push {} } }
+        handle("CustomFieldsApi", "reorderCustomFields") { jsonObjectNode {} }
+        handle("CustomFieldsEnumApi", "createEnumValue") { jsonObjectNode {} }
+        handle("CustomFieldsEnumApi", "getEnumValues") { payload ->
+            val batch = payload.asObject()["batchInfo"]!!.asObject()
+            val size = batch["batchSize"]!!.asValue().intValue()
+            val next = batch.getString("offset").toInt() + size
+            jsonObjectNode { put("next", "$next"); put("totalCount", 5); putArray("data") { repeat(size) { push {} } } }
+        }
+        handle("CustomFieldsValuesApi", "getValue") { jsonObjectNode {} }
+        handle("CustomFieldsValuesApi", "setValue") { throw IllegalStateException("no such field") }
+    }
+    private val lifetime = LifetimeSource()
+    private val client = KCircletClient(lifetime, "localhost:${server.port}")
+
+    @AfterEach
+    fun stop() {
+        lifetime.terminate()
+        server.close()
+    }
+
+    private fun sent(method: String): String = server.calls.single { it.method == method }.payload.toString()
+
+    @Test
+    fun `a field is created and listed back`() = runBlocking {
+        val api = client.api.customFieldsApi()
+        api.createCustomField(CFProfileEntityType(), "Level", CustomFieldType(), false, null, true, ProfileCFInputValue(), null, "Seniority", null)
+        val fields = api.getCustomFields(CFTeamEntityType(), withArchived = false)
+
+        assertEquals(2, fields.size)
+        assertEquals(
+            """{"entityType":{"className":"CFProfileEntityType"},"name":"Level","type":null,"multivalued":false,"required":true,""" +
+                """"defaultValue":{"className":"ProfileCFInputValue"},"description":"Seniority"}""",
+            sent("createCustomField")
+        )
+        assertEquals("""{"entityType":{"className":"CFTeamEntityType"},"withArchived":false}""", sent("getCustomFields"))
+    }
+
+    @Test
+    fun `fields are reordered in the order given`() = runBlocking {
+        client.api.customFieldsApi().reorderCustomFields(CFTeamEntityType(), listOf(CFIdentifier(), CFIdentifier()))
+
+        assertEquals("""{"entityType":{"className":"CFTeamEntityType"},"customFields":[{},{}]}""", sent("reorderCustomFields"))
+    }
+
+    @Test
+    fun `an enum value is added and the values are read a page at a time`() = runBlocking {
+        val api = client.api.customFieldsEnumApi()
+        api.createEnumValue(CFProfileEntityType(), CFIdentifier(), "High")
+        val page = api.getEnumValues(CFProfileEntityType(), CFIdentifier(), null, null, null, BatchInfo("0", 2))
+
+        assertEquals(listOf("2", "5", "2"), listOf(page.next, "${page.totalCount}", "${page.data.size}"))
+        assertEquals("""{"entityType":{"className":"CFProfileEntityType"},"customField":{},"enumValueToAdd":"High"}""", sent("createEnumValue"))
+        assertEquals(
+            """{"entityType":{"className":"CFProfileEntityType"},"customField":{},"batchInfo":{"batchSize":2,"offset":"0"}}""",
+            sent("getEnumValues")
+        )
+    }
+
+    @Test
+    fun `a value is read, and a value the server refuses fails the call`() = runBlocking {
+        val api = client.api.customFieldsValuesApi()
+        api.getValue(CFProfileIdentifier(), CFIdentifier())
+
+        assertFailsWith<CallFailedException> { api.setValue(CFProfileIdentifier(), CFIdentifier(), EnumCFInputValue()) }
+        assertEquals(
+            """{"entity":{"className":"CFProfileIdentifier"},"customField":{},"newValue":{"className":"EnumCFInputValue"}}""",
+            sent("setValue")
+        )
+        assertEquals("""{"entity":{"className":"CFProfileIdentifier"},"customField":{}}""", sent("getValue"))
+    }
+
+    @Test
+    fun `a kind is read by its class name, and an unknown one fails`() {
+        val context = CallContext(client.api)
+        assertEquals(EnumCFInputValue::class, parse_CFInputValue(parseJson("""{"className":"EnumCFInputValue"}"""), context)::class)
+        assertFailsWith<IllegalStateException> { parse_CFInputValue(parseJson("""{"className":"VcsCommitCFInputValue"}"""), context) }
+        assertFailsWith<IllegalStateException> { jsonObjectNode { jsonify_CFInputValue(object : CFInputValue() {}, this, client.registry) } }
+    }
+}
