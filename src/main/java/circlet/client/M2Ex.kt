@@ -74,7 +74,7 @@ import runtime.x.ColumnSortOrder
  */
 class M2Ex(private val m2: M2) : M2 {
 
-    override suspend fun channel(key: String): Ref<M2ChannelRecord> =
+    override suspend fun channel(key: String): Ref<M2ChannelRecord?> =
         m2.channel(key)
 
     @Deprecated("Does not provide information about reaching plan limit")
@@ -299,10 +299,10 @@ class M2Ex(private val m2: M2) : M2 {
     ): Ref<ChannelItemRecord> = m2.sendMessage3(channel, content, attachments, externalId, unfurlLinks, resolveNames, pending)
 
     @Deprecated("To be removed in June 2022", ReplaceWith("resolveMention2"))
-    override suspend fun resolveMention(mention: String): ResolvedMentionData =
+    override suspend fun resolveMention(mention: String): ResolvedMentionData? =
         m2.resolveMention(mention)
 
-    override suspend fun resolveMention2(mention: String): Unfurl =
+    override suspend fun resolveMention2(mention: String): Unfurl? =
         m2.resolveMention2(mention)
 
     @Http.Post(path = "messages/apply-modification", displayName = "Apply message modifications")
@@ -482,13 +482,13 @@ class M2Ex(private val m2: M2) : M2 {
     override suspend fun contactDetails(channels: List<String>): List<ContactDetailsResponse> =
         m2.contactDetails(channels)
 
-    suspend fun channelAdmin(channel: String): CPrincipal =
+    suspend fun channelAdmin(channel: String): CPrincipal? =
         channelAdmin(getIdentifier(channel))
 
     @Rest.Get(path = "channels/{channel}/administrator", displayName = "Get channel administrator")
     @HttpApiHidden
     @DefaultParameterValues(params = [])
-    override suspend fun channelAdmin(channel: ChannelIdentifier): CPrincipal =
+    override suspend fun channelAdmin(channel: ChannelIdentifier): CPrincipal? =
             m2.channelAdmin(channel)
 
     override suspend fun resolvedMentionPatterns(): List<ResolvedMentionPattern> =
@@ -513,8 +513,8 @@ class M2Ex(private val m2: M2) : M2 {
     @Rest.Create(path = "channels", displayName = "Create channel")
     @HttpApiHidden
     @DefaultParameterValues(params = [])
-    override suspend fun createChannel(name: String, description: String, isPrivate: Boolean): Ref<M2ChannelRecord> =
-        m2.createChannel(name, description, isPrivate)
+    override suspend fun createChannel(name: String, description: String, isPublic: Boolean): Ref<M2ChannelRecord> =
+        m2.createChannel(name, description, isPublic)
 
     @Rest.Create(path = "channels/conversations", displayName = "Create conversation")
     @HttpApiHidden
@@ -525,10 +525,10 @@ class M2Ex(private val m2: M2) : M2 {
     @Rest.Get(path = "channels/{channel}", displayName = "Get channel")
     @HttpApiHidden
     @DefaultParameterValues(params = [])
-    override suspend fun getChannel(channel: ChannelIdentifier): Ref<M2ChannelRecord> =
+    override suspend fun getChannel(channel: ChannelIdentifier): Ref<M2ChannelRecord?> =
         m2.getChannel(channel)
 
-    override suspend fun findSharedChannel(name: String): Ref<M2ChannelRecord> =
+    override suspend fun findSharedChannel(name: String): Ref<M2ChannelRecord>? =
         m2.findSharedChannel(name)
 
     override suspend fun resolveA2PChannel(application: String): Ref<M2ChannelRecord> =
@@ -555,8 +555,8 @@ class M2Ex(private val m2: M2) : M2 {
 
     @Http.Post(path = "channels/{channel}/import", displayName = "Import message history")
     @DefaultParameterValues(params = [])
-    override suspend fun import_(@HttpApiName(name = "channel") channelId: String, messages: List<MessageForImport>): List<String> =
-        m2.import_(channelId, messages)
+    override suspend fun import(@HttpApiName(name = "channel") channelId: String, messages: List<MessageForImport>): List<String> =
+        m2.import(channelId, messages)
 
     /**
      * topChannelEtags pairs are forwarded in the order given.

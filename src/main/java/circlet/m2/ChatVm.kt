@@ -3,6 +3,7 @@ package circlet.m2
 import circlet.BrowserTabsBus
 import circlet.client.M2Ex
 import circlet.client.api.TD_MemberProfile
+import circlet.client.api.chat.ChatContactRecord
 import circlet.client.api.chat.M2UnreadStatus
 import circlet.client.api.impl.m2
 import circlet.completion.CompletionVm
@@ -55,7 +56,7 @@ class ChatVm(
     val contactList: ContactListVm by lazy {
         // Drafts are given to the contact list only when the client supports drafts in the contact
         // list; otherwise null is passed and drafts is not created here.
-        val drafts = drafts.takeIf { client.features.contains(ClientSupportFlag.draftsInContactList) }
+        val drafts = if (client.features.contains(ClientSupportFlag.draftsInContactList)) drafts else null
         ContactListVm(lifetime, client, me.id, preferredLanguage, drafts, selectedContact.currentState)
     }
 
@@ -80,7 +81,7 @@ class ChatVm(
         lifetime.launch(ui) {
             val unreadStatusArena = client.chatUnreadStatusArena(me.id)
 
-            val unreadStatus = unreadStatusArena.records().first()
+            val unreadStatus = unreadStatusArena.records<M2UnreadStatus>().first()
             // Returns early when the aggregate status shows nothing unread and a zero or negative
             // counter, so no contact scan or server call is made.
             if (!unreadStatus.unread && unreadStatus.counter <= 0) {
@@ -88,7 +89,7 @@ class ChatVm(
             }
 
             val contactsArena = client.chatContactsArena(me.id, "readAll")
-            val contacts = contactsArena.records()
+            val contacts = contactsArena.records<ChatContactRecord>()
             contacts
                 .filter { it.unreadStatus?.let { status -> status.unread || status.counter > 0 } == true }
                 .forEach { contactsArena.applyOptimisticUpdate(it.copy(unreadStatus = null)) }

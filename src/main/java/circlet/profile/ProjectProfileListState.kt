@@ -60,7 +60,7 @@ fun projectProfileListState(
             val me = workspace.me.value
             val fullName = workspace.me.value.fullnameOrMe(me.id, workspace.preferredLanguage)
             // the current user is prepended only when the list doesn't already start with them
-            val shouldIncludeMe = this.firstOrNull()?.first?.isMe(me.id) == false && matcher.match(fullName)
+            val shouldIncludeMe = this.firstOrNull()?.first?.isMe(me.id) != true && matcher.match(fullName)
             if (shouldIncludeMe) {
                 listOf(me to null) + this
             } else {

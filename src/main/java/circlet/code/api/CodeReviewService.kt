@@ -48,7 +48,7 @@ interface CodeReviewService {
     @Rest.Get("{project}/code-reviews/{reviewId}")
     @HttpApiDoc(doc = "")
     @DefaultParameterValues()
-    suspend fun findReview(project: ProjectIdentifier, reviewId: ReviewIdentifier): Ref<CodeReviewRecord>
+    suspend fun findReview(project: ProjectIdentifier, reviewId: ReviewIdentifier): Ref<CodeReviewRecord>?
 
     suspend fun createDiscussion(
         anchor: CodeDiscussionAnchor,

@@ -34,7 +34,7 @@ class CodeDiscussionVM(
         // Each call takes the next lifetime from actionLifetimes, which ends the previous one, so
         // an earlier toggle still running is cancelled. A null argument switches resolvability off
         // rather than setting resolved.
-        execute(actionLifetimes.next()) { codeReviewService(client.api).let { service ->
+        execute(actionLifetimes.next()) { client.api.codeReviewService().let { service ->
             discussion.id.let { if (resolved == null) service.toggleCodeDiscussionResolvability(it, false) else service.resolveCodeDiscussion(it, resolved) }
         } }
     }

@@ -113,7 +113,7 @@ class GotoProfileByEmailSource(
 
         // The ref points at the people arena, not the contacts arena, so location, membership and
         // starred lookups key on the profile id.
-        val ref = Ref(contacts.id, PeopleArena.prefix, client.arena)
+        val ref = Ref<TD_MemberProfile>(contacts.id, PeopleArena.prefix, client.arena)
 
         return GoToProfileEmailData(
             matchResult,

@@ -45,7 +45,7 @@ class M2PinnedMessagesVm(lifetime: Lifetime, val client: KCircletClient, val cha
                 pinnedArena.ensureFullyLoaded()
                 // The pinned arena is expected to hold at most one record per channel; anything
                 // else maps to null.
-                pinned = lifetime.map(pinnedArena.recordsLive(lifetime)) { it.singleOrNull() }
+                pinned = lifetime.map(pinnedArena.recordsLive<ChannelPinnedMessages>(lifetime)) { it.singleOrNull() }
 
                 messagesArena = chatArena(client, channel.id)
                 messagesArena.ready.awaitTrue(lifetime)
@@ -84,7 +84,7 @@ class M2PinnedMessagesVm(lifetime: Lifetime, val client: KCircletClient, val cha
     }
 
     private fun getUpdatedItem(ref: Ref<ChannelItemRecord>, pinned: Boolean): ChannelPinnedMessages {
-        val prevRecord = pinnedArena.records().singleOrNull()
+        val prevRecord = pinnedArena.records<ChannelPinnedMessages>().singleOrNull()
         return prevRecord
             ?.run {
                 // Going through a set means pinning an already pinned message or unpinning an

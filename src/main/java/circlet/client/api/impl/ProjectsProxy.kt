@@ -196,10 +196,10 @@ class ProjectsProxy(val __service: ApiService) : Projects {
         icon: KOption<String>
     ): Ref<PR_Project> {
         val __payload = jsonObjectNode {
-            put("key", key)
+            put("key", key, __service)
             put("name", name)
             put("description", description)
-            put("private", archived)
+            put("archived", archived)
             put("tags", tags)
             put("project", project, __service)
             put("icon", icon, __service)
@@ -623,10 +623,10 @@ class ProjectsProxy(val __service: ApiService) : Projects {
     ): Ref<PR_Project> {
         val __payload = jsonObjectNode {
             put("projectId", projectId)
-            put("key", key)
+            put("key", key, __service)
             put("name", name)
             put("description", description)
-            put("private", archived)
+            put("archived", archived)
             put("tags", tags)
             put("icon", icon, __service)
         }

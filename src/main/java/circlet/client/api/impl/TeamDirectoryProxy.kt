@@ -37,7 +37,7 @@ import runtime.json.jsonObjectNode
  * name "TeamDirectory" and the method's own name. A method's name string must match its
  * server-side method, or the call is routed elsewhere.
  */
-private class TeamDirectoryProxy(val __service: ApiService) : TeamDirectory {
+internal class TeamDirectoryProxy(val __service: ApiService) : TeamDirectory {
     init {
         // Registers the interface name together with a fixed hash string. The name must be the
         // same "TeamDirectory" literal used in every call below.

@@ -262,7 +262,7 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      */
     override suspend fun getDiscussionCounters(lifetime: LifetimeSource, project: ProjectIdentifier, repository: String, revisions: List<String>): InitializedChannel<List<FileWithCount>, List<FileWithCount>> {
         val _payload = jsonObjectNode(getDiscussionCountersPayload(this, project, repository, revisions))
-        val _fluxId = FluxId("CodeReviewService::getDiscussionCounters/" + __service.nextId())
+        val _fluxId = FluxId<List<FileWithCount>>("CodeReviewService::getDiscussionCounters/" + __service.nextId())
         // Each update packet is parsed with a fresh CallContext. The parser and the channel's type
         // argument must agree with the update type of the returned InitializedChannel, here a list
         // of FileWithCount.
@@ -283,7 +283,7 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      */
     override suspend fun getDiscussionCountersForMergePreview(lifetime: LifetimeSource, project: ProjectIdentifier, repository: String, sourceBranchRef: String): InitializedChannel<List<FileWithCount>, List<FileWithCount>> {
         val _payload = jsonObjectNode(getDiscussionCountersForMergePreviewPayload(this, project, repository, sourceBranchRef))
-        val _fluxId = FluxId("CodeReviewService::getDiscussionCountersForMergePreview/" + __service.nextId())
+        val _fluxId = FluxId<List<FileWithCount>>("CodeReviewService::getDiscussionCountersForMergePreview/" + __service.nextId())
         val _channel = channel<List<FileWithCount>>(_fluxId, __service, lifetime) {
             val _context = CallContext(__service)
             ParseResult(parse_List_FileWithCount(it.payload, _context), _context)
@@ -299,7 +299,7 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      */
     override suspend fun getDiscussionsForChange(lifetime: LifetimeSource, project: ProjectIdentifier, repository: String, revisions: List<String>, change: GitCommitChange): InitializedChannel<DiscussionEvent, List<PropagatedCodeDiscussion>> {
         val _payload = jsonObjectNode(getDiscussionsForChangePayload(this, project, repository, revisions, change))
-        val _fluxId = FluxId("CodeReviewService::getDiscussionsForChange/" + __service.nextId())
+        val _fluxId = FluxId<DiscussionEvent>("CodeReviewService::getDiscussionsForChange/" + __service.nextId())
         val _channel = channel<DiscussionEvent>(_fluxId, __service, lifetime) {
             val _context = CallContext(__service)
             ParseResult(parse_DiscussionEvent(it.payload, _context), _context)
@@ -314,7 +314,7 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      */
     override suspend fun getDiscussionsForMergePreviewFile(lifetime: LifetimeSource, project: ProjectIdentifier, repository: String, file: GitMergedFile, sourceBranchRef: String, targetBranchRef: String): InitializedChannel<DiscussionEvent, List<PropagatedCodeDiscussion>> {
         val _payload = jsonObjectNode(getDiscussionsForMergePreviewFilePayload(this, project, repository, file, sourceBranchRef, targetBranchRef))
-        val _fluxId = FluxId("CodeReviewService::getDiscussionsForMergePreviewFile/" + __service.nextId())
+        val _fluxId = FluxId<DiscussionEvent>("CodeReviewService::getDiscussionsForMergePreviewFile/" + __service.nextId())
         val _channel = channel<DiscussionEvent>(_fluxId, __service, lifetime) {
             val _context = CallContext(__service)
             ParseResult(parse_DiscussionEvent(it.payload, _context), _context)
@@ -328,7 +328,7 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      */
     override suspend fun getDiscussionsInFile(lifetime: LifetimeSource, project: ProjectIdentifier, repository: String, revision: String, filePath: String): InitializedChannel<DiscussionEvent, List<PropagatedCodeDiscussion>> {
         val _payload = jsonObjectNode(getDiscussionsInFilePayload(this, project, repository, revision, filePath))
-        val _fluxId = FluxId("CodeReviewService::getDiscussionsInFile/" + __service.nextId())
+        val _fluxId = FluxId<DiscussionEvent>("CodeReviewService::getDiscussionsInFile/" + __service.nextId())
         val _channel = channel<DiscussionEvent>(_fluxId, __service, lifetime) {
             val _context = CallContext(__service)
             ParseResult(parse_DiscussionEvent(it.payload, _context), _context)
@@ -353,7 +353,7 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      */
     override suspend fun getMergeRequestCodeDiscussionsLive(lifetime: LifetimeSource, batchInfo: BatchInfo, project: ProjectIdentifier, reviewId: ReviewIdentifier, sourceBranchRef: String, targetBranchRef: String): InitializedChannel<DiscussionEvent, List<PropagatedCodeDiscussion>> {
         val _payload = jsonObjectNode(getMergeRequestCodeDiscussionsLivePayload(this, batchInfo, project, reviewId, sourceBranchRef, targetBranchRef))
-        val _fluxId = FluxId("CodeReviewService::getMergeRequestCodeDiscussionsLive/" + __service.nextId())
+        val _fluxId = FluxId<DiscussionEvent>("CodeReviewService::getMergeRequestCodeDiscussionsLive/" + __service.nextId())
         val _channel = channel<DiscussionEvent>(_fluxId, __service, lifetime) {
             val _context = CallContext(__service)
             ParseResult(parse_DiscussionEvent(it.payload, _context), _context)
@@ -368,7 +368,7 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      */
     override suspend fun getMergeRequestFiles(lifetime: LifetimeSource, batchInfo: BatchInfo, project: ProjectIdentifier, reviewId: ReviewIdentifier): InitializedChannel<DiscussionEvent, DiscussionChannelInitialState<MergeRequestFiles>> {
         val _payload = jsonObjectNode(getMergeRequestFilesPayload(this, batchInfo, project, reviewId))
-        val _fluxId = FluxId("CodeReviewService::getMergeRequestFiles/" + __service.nextId())
+        val _fluxId = FluxId<DiscussionEvent>("CodeReviewService::getMergeRequestFiles/" + __service.nextId())
         val _channel = channel<DiscussionEvent>(_fluxId, __service, lifetime) {
             val _context = CallContext(__service)
             ParseResult(parse_DiscussionEvent(it.payload, _context), _context)
@@ -467,7 +467,7 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      */
     override suspend fun getReviewChanges(lifetime: LifetimeSource, batchInfo: BatchInfo, project: ProjectIdentifier, reviewId: String, revisions: List<RevisionInReview>): InitializedChannel<DiscussionEvent, DiscussionChannelInitialState<Batch<ChangeInReview>>> {
         val _payload = jsonObjectNode(getReviewChangesPayload(this, reviewId, batchInfo, project, revisions))
-        val _fluxId = FluxId("CodeReviewService::getReviewChanges/" + __service.nextId())
+        val _fluxId = FluxId<DiscussionEvent>("CodeReviewService::getReviewChanges/" + __service.nextId())
         val _channel = channel<DiscussionEvent>(_fluxId, __service, lifetime) {
             val _context = CallContext(__service)
             ParseResult(parse_DiscussionEvent(it.payload, _context), _context)
@@ -492,7 +492,7 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      */
     override suspend fun getReviewCountsLive(lifetime: LifetimeSource, project: ProjectIdentifier?, filters: List<ReviewListQuickFilter>?): InitializedChannel<List<Pair<ReviewListQuickFilter, Int>>, List<Pair<ReviewListQuickFilter, Int>>> {
         val _payload = jsonObjectNode(getReviewCountsLivePayload(this, project, filters))
-        val _fluxId = FluxId("CodeReviewService::getReviewCountsLive/" + __service.nextId())
+        val _fluxId = FluxId<List<Pair<ReviewListQuickFilter, Int>>>("CodeReviewService::getReviewCountsLive/" + __service.nextId())
         val _channel = channel<List<Pair<ReviewListQuickFilter, Int>>>(_fluxId, __service, lifetime) {
             val _context = CallContext(__service)
             ParseResult(parse_List_Pair_ReviewListQuickFilter_Int(it.payload, _context), _context)
@@ -512,7 +512,7 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      */
     override suspend fun getReviewStatsLive(lifetime: LifetimeSource, project: ProjectIdentifier?, filters: List<ReviewListQuickFilter>): InitializedChannel<List<ReviewListQuickFilterStats>, List<ReviewListQuickFilterStats>> {
         val _payload = jsonObjectNode(getReviewStatsLivePayload(this, project, filters))
-        val _fluxId = FluxId("CodeReviewService::getReviewStatsLive/" + __service.nextId())
+        val _fluxId = FluxId<List<ReviewListQuickFilterStats>>("CodeReviewService::getReviewStatsLive/" + __service.nextId())
         val _channel = channel<List<ReviewListQuickFilterStats>>(_fluxId, __service, lifetime) {
             val _context = CallContext(__service)
             ParseResult(parse_List_ReviewListQuickFilterStats(it.payload, _context), _context)
@@ -688,7 +688,7 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      */
     override suspend fun subscribeMergeRequestCreated(lifetime: LifetimeSource, project: ProjectIdentifier, repositoryName: String, branchHeads: List<String>): InitializedChannel<Ref<MergeRequestRecord>, List<Ref<MergeRequestRecord>>> {
         val _payload = jsonObjectNode(subscribeMergeRequestCreatedPayload(this, project, repositoryName, branchHeads))
-        val _fluxId = FluxId("CodeReviewService::subscribeMergeRequestCreated/" + __service.nextId())
+        val _fluxId = FluxId<Ref<MergeRequestRecord>>("CodeReviewService::subscribeMergeRequestCreated/" + __service.nextId())
         val _channel = channel<Ref<MergeRequestRecord>>(_fluxId, __service, lifetime) {
             val _context = CallContext(__service)
             ParseResult(parse_Ref_MergeRequestRecord(it.payload, _context), _context)

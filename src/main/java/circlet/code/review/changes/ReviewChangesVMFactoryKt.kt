@@ -20,7 +20,6 @@ import circlet.code.api.targetBranchHead
 import circlet.code.api.impl.codeReviewService
 import circlet.code.repositories.FullCommitId
 import circlet.code.review.MergePreview
-import circlet.code.review.codeReview
 import circlet.code.review.hasRepository
 import circlet.code.review.discussions.init
 import circlet.code.review.discussions.toDiscussionObservableMap
@@ -82,7 +81,7 @@ fun Lifetimed.subscribeToMergePreview(
                 sourceFactory = {
                     when (val preview = mergePreview.value.unsafeGetOrNull()) {
                         null -> {
-                            val mergeRequestFiles = client.codeReview()
+                            val mergeRequestFiles = client.api.codeReviewService()
                                 .getMergeRequestFiles(it, BatchInfo(null, limit), projectRef.identifier, reviewRef.identifier)
                             val (_, files) = mergeRequestFiles
 
@@ -99,7 +98,7 @@ fun Lifetimed.subscribeToMergePreview(
 
                             mergeRequestFiles.channel
                         }
-                        else -> with(client.codeReview()) {
+                        else -> with(client.api.codeReviewService()) {
                             val liveMergeRequestCodeDiscussions = getMergeRequestCodeDiscussionsLive(
                                 it,
                                 BatchInfo(null, limit),

@@ -83,7 +83,7 @@ private suspend fun Lifetimed.create(
     // null is a durable channel for this change created and bound to this lifetime.
     val observableMutableMap = discussions
         ?: durableInitializedFluxChannel(lifetime, client) { lifetime ->
-            val service = client.api.codeReviewService
+            val service = client.api.codeReviewService()
             service.getDiscussionsForChange(
                 lifetime,
                 projectKey.identifier,

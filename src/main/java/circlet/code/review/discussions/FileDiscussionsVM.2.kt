@@ -83,7 +83,7 @@ internal suspend fun Lifetimed.createFileDiscussionsVM(
     ) { lineNumber, text, attachmentRefs, pending ->
         val (anchor, diffContext) = getDiscussionParams(lineNumber)
         // An explicit pending flag wins; otherwise the discussion is pending only inside a review.
-        client.codeReviewService().createDiscussion(
+        client.api.codeReviewService().createDiscussion(
             anchor, text, attachmentRefs, diffContext,
             /**
              * Request may specify <code>pending</code> flag explicitly.
