@@ -1,6 +1,8 @@
 package circlet.pipelines.api
 
-enum class DslEvaluationStatus
+enum class DslEvaluationStatus {
+    Succeeded
+}
 
 /** The evaluation of a commit's automation script, if there was one. */
 sealed class AbstractDslEvaluationDTO {

@@ -10,7 +10,7 @@ import runtime.json.getString
 
 fun parse_GitFile(json: JsonElement, context: CallContext): GitFile {
     val obj = json.asObject()
-    return GitFile(obj.getString("commit"), obj.getString("path"))
+    return GitFile(obj.getString("commit"), obj.getString("path"), obj.getString("blob"))
 }
 
 fun parse_List_GitFile(json: JsonElement, context: CallContext): List<GitFile> = json.arrayElements().map { parse_GitFile(it, context) }
@@ -18,4 +18,5 @@ fun parse_List_GitFile(json: JsonElement, context: CallContext): List<GitFile> =
 fun jsonify_GitFile(value: GitFile, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
     builder.put("commit", value.commit)
     builder.put("path", value.path)
+    builder.put("blob", value.blob)
 }

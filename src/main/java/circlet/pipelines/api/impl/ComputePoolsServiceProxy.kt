@@ -32,17 +32,17 @@ internal class ComputePoolsServiceProxy(
     override suspend fun attachWorkersToPool(computePoolId: ComputePoolIdentifier, workerIds: Collection<String>) {
         // The payload is built lazily; each value block receives a context and serializes through
         // the service registry.
-        val `_payload1` = jsonObjectNode { builder ->
-            builder.putValue("computePoolId") { it ->
-                it.value { ctx ->
-                    computePoolId?.let { jsonify_ComputePoolIdentifier(it, ctx, __service.registry) }
+        val `_payload1` = jsonObjectNode {
+            putValue("computePoolId") {
+                value {
+                    computePoolId?.let { it.jsonify_ComputePoolIdentifier(this, __service.registry) }
                 }
             }
             // Worker ids are pushed in collection order; an empty collection still sends an empty
             // array.
-            builder.putArray("workerIds") { arrayBuilder ->
+            putArray("workerIds") {
                 workerIds.forEach {
-                    arrayBuilder.push(it)
+                    push(it)
                 }
             }
         }
@@ -52,36 +52,36 @@ internal class ComputePoolsServiceProxy(
     }
 
     override suspend fun createCustomPool(form: ComputePoolFormDTO): ComputePoolIdentifier {
-        val `_payload1` = jsonObjectNode { builder ->
-            builder.putValue("form") { it ->
-                it.value { ctx ->
-                    form?.let { jsonify_ComputePoolFormDTO(it, ctx, __service.registry) }
+        val `_payload1` = jsonObjectNode {
+            putValue("form") {
+                value {
+                    form?.let { it.jsonify_ComputePoolFormDTO(this, __service.registry) }
                 }
             }
         }
         // makeCallNotNull expects a non-null reply and parses it into the new pool's identifier.
         return __service.makeCallNotNull<ComputePoolIdentifier>("ComputePoolsService", "createCustomPool", `_payload1`, ack = true) { it, ctx ->
-            parse_ComputePoolIdentifier(it, ctx)
+            it.parse_ComputePoolIdentifier(ctx)
         }
     }
 
     override suspend fun find(lifetime: LifetimeSource, computePoolId: ComputePoolIdentifier): InitializedChannel<ComputePoolChangedEvent, ComputePoolDTO> {
-        val `_payload1` = jsonObjectNode { builder ->
-            builder.putValue("computePoolId") { it ->
-                it.value { ctx ->
-                    computePoolId?.let { jsonify_ComputePoolIdentifier(it, ctx, __service.registry) }
+        val `_payload1` = jsonObjectNode {
+            putValue("computePoolId") {
+                value {
+                    computePoolId?.let { it.jsonify_ComputePoolIdentifier(this, __service.registry) }
                 }
             }
         }
         // The flux id joins the method name with a per-call number from nextId(), so two find
         // calls on one service get separate channels and updates are not routed to the wrong
         // subscriber.
-        val result = FluxId("ComputePoolsService::find/${__service.nextId()}")
+        val result = FluxId<ComputePoolChangedEvent>("ComputePoolsService::find/${__service.nextId()}")
         // The channel is created before the initial call is sent, so it already exists when the
         // request carrying the same flux id goes out and can receive updates for it.
         val `_channel1` = channel<ComputePoolChangedEvent>(result, __service, lifetime) {
             val ctx = CallContext(__service)
-            ParseResult(parse_ComputePoolChangedEvent(it.payload, ctx), ctx)
+            ParseResult(it.payload.parse_ComputePoolChangedEvent(ctx), ctx)
         }
         // The meta carries the flux id, which is the only link between this request and the
         // channel built above; the version is fixed at 1.
@@ -89,7 +89,7 @@ internal class ComputePoolsServiceProxy(
         // Flux calls use the "flux/" service prefix and ack = false, unlike the plain calls in
         // this class; the reply is parsed as the initial value, separate from the event stream.
         val `_result1` = __service.makeCallNotNull<ComputePoolDTO>("flux/ComputePoolsService", "find", `_payload1`, ack = false, meta = meta) { it, ctx ->
-            parse_ComputePoolDTO(it, ctx)
+            it.parse_ComputePoolDTO(ctx)
         }
         // The caller gets both the live channel and the initial snapshot; the channel stays
         // subscribed for as long as the given lifetime.
@@ -98,45 +98,45 @@ internal class ComputePoolsServiceProxy(
 
     override suspend fun findAll(lifetime: LifetimeSource): InitializedChannel<List<ComputePoolDTO>, List<ComputePoolDTO>> {
         // The payload is an empty object because findAll takes no arguments besides the lifetime.
-        val `_payload1` = jsonObjectNode { builder ->
+        val `_payload1` = jsonObjectNode {
         }
-        val result = FluxId("ComputePoolsService::findAll/${__service.nextId()}")
+        val result = FluxId<List<ComputePoolDTO>>("ComputePoolsService::findAll/${__service.nextId()}")
         // Updates here use the same list type as the initial result, so each event is parsed as a
         // complete list of pools rather than as a change event.
         val `_channel1` = channel<List<ComputePoolDTO>>(result, __service, lifetime) {
             val ctx = CallContext(__service)
-            ParseResult(parse_List_ComputePoolDTO(it.payload, ctx), ctx)
+            ParseResult(it.payload.parse_List_ComputePoolDTO(ctx), ctx)
         }
         val meta = PacketMeta(fluxId = result.fluxId, version = 1)
         val `_result1` = __service.makeCallNotNull<List<ComputePoolDTO>>("flux/ComputePoolsService", "findAll", `_payload1`, ack = false, meta = meta) { it, ctx ->
-            parse_List_ComputePoolDTO(it, ctx)
+            it.parse_List_ComputePoolDTO(ctx)
         }
         return InitializedChannel(`_channel1`, `_result1`)
     }
 
     override suspend fun resolveProjectConfiguration(projectId: ProjectIdentifier): ComputePoolProjectConfigurationDTO {
-        val `_payload1` = jsonObjectNode { builder ->
-            builder.putValue("projectId") { it ->
-                it.value { ctx ->
-                    projectId?.let { jsonify_ProjectIdentifier(it, ctx, __service.registry) }
+        val `_payload1` = jsonObjectNode {
+            putValue("projectId") {
+                value {
+                    projectId?.let { it.jsonify_ProjectIdentifier(this, __service.registry) }
                 }
             }
         }
         return __service.makeCallNotNull<ComputePoolProjectConfigurationDTO>("ComputePoolsService", "resolveProjectConfiguration", `_payload1`, ack = true) { it, ctx ->
-            parse_ComputePoolProjectConfigurationDTO(it, ctx)
+            it.parse_ComputePoolProjectConfigurationDTO(ctx)
         }
     }
 
     override suspend fun updateCustomPool(computePoolId: ComputePoolIdentifier, form: ComputePoolFormDTO) {
-        val `_payload1` = jsonObjectNode { builder ->
-            builder.putValue("computePoolId") { it ->
-                it.value { ctx ->
-                    computePoolId?.let { jsonify_ComputePoolIdentifier(it, ctx, __service.registry) }
+        val `_payload1` = jsonObjectNode {
+            putValue("computePoolId") {
+                value {
+                    computePoolId?.let { it.jsonify_ComputePoolIdentifier(this, __service.registry) }
                 }
             }
-            builder.putValue("form") { it ->
-                it.value { ctx ->
-                    form?.let { jsonify_ComputePoolFormDTO(it, ctx, __service.registry) }
+            putValue("form") {
+                value {
+                    form?.let { it.jsonify_ComputePoolFormDTO(this, __service.registry) }
                 }
             }
         }
@@ -144,18 +144,18 @@ internal class ComputePoolsServiceProxy(
     }
 
     override suspend fun updateProjectConfiguration(projectId: ProjectIdentifier, configurationOverride: List<ComputePoolProjectConfigurationItemDTO>) {
-        val `_payload1` = jsonObjectNode { builder ->
-            builder.putValue("projectId") { it ->
-                it.value { ctx ->
-                    projectId?.let { jsonify_ProjectIdentifier(it, ctx, __service.registry) }
+        val `_payload1` = jsonObjectNode {
+            putValue("projectId") {
+                value {
+                    projectId?.let { it.jsonify_ProjectIdentifier(this, __service.registry) }
                 }
             }
             // Each override item is serialized on its own; an empty list sends an empty array.
-            builder.putArray("configurationOverride") { arrayBuilder ->
+            putArray("configurationOverride") {
                 configurationOverride.forEach { item ->
-                    arrayBuilder.pushValue { it ->
-                        it.value { ctx ->
-                            jsonify_ComputePoolProjectConfigurationItemDTO(item, ctx, __service.registry)
+                    pushValue {
+                        value {
+                            item.jsonify_ComputePoolProjectConfigurationItemDTO(this, __service.registry)
                         }
                     }
                 }
@@ -165,15 +165,15 @@ internal class ComputePoolsServiceProxy(
     }
 
     override suspend fun updateState(computePoolId: ComputePoolIdentifier, state: ComputePoolStateDTO) {
-        val `_payload1` = jsonObjectNode { builder ->
-            builder.putValue("computePoolId") { it ->
-                it.value { ctx ->
-                    computePoolId?.let { jsonify_ComputePoolIdentifier(it, ctx, __service.registry) }
+        val `_payload1` = jsonObjectNode {
+            putValue("computePoolId") {
+                value {
+                    computePoolId?.let { it.jsonify_ComputePoolIdentifier(this, __service.registry) }
                 }
             }
-            builder.putValue("state") { it ->
-                it.value { ctx ->
-                    state?.let { jsonify_ComputePoolStateDTO(it, ctx, __service.registry) }
+            putValue("state") {
+                value {
+                    state?.let { it.jsonify_ComputePoolStateDTO(this, __service.registry) }
                 }
             }
         }

@@ -77,7 +77,7 @@ internal class JobExecutionServiceProxy(val __service: ApiService) : JobExecutio
         // to be routed to.
         val result = channel(fluxId, __service, lifetime, { packet ->
             val context = CallContext(__service)
-            ParseResult(parse_ExecutionStatusChangedEvent(packet.payload, context), context)
+            ParseResult(packet.payload.parse_ExecutionStatusChangedEvent(context), context)
         })
         // Subscription calls go to the "flux/" prefixed service with false in place of the true
         // used by plain calls, and carry the flux id in PacketMeta so the server can address later
@@ -103,7 +103,7 @@ internal class JobExecutionServiceProxy(val __service: ApiService) : JobExecutio
         val fluxId = FluxId<ExecutionDetailsStatusChangedEvent>("JobExecutionService::executionDetailsChannel/${__service.nextId()}")
         val channel = channel(fluxId, __service, lifetime, { packet ->
             val context = CallContext(__service)
-            ParseResult(parse_ExecutionDetailsStatusChangedEvent(packet.payload, context), context)
+            ParseResult(packet.payload.parse_ExecutionDetailsStatusChangedEvent(context), context)
         })
         // Unlike executionChangedEvents, this waits for a non-null initial snapshot parsed by
         // executionDetailsChannelInitialHandler; later changes arrive on the channel created
@@ -162,7 +162,7 @@ internal class JobExecutionServiceProxy(val __service: ApiService) : JobExecutio
         // initial snapshot over the flux endpoint.
         val channel = channel(fluxId, __service, lifetime, { packet ->
             val context = CallContext(__service)
-            ParseResult(parse_ExecutionStepFinishStateDTO(packet.payload, context), context)
+            ParseResult(packet.payload.parse_ExecutionStepFinishStateDTO(context), context)
         })
         val initial = __service.makeCallNotNull("flux/JobExecutionService", "executionStepActionOverviewChannel", payload,
             false, PacketMeta(null, fluxId.fluxId, 1, null), executionStepActionOverviewChannelInitialHandler)
@@ -179,7 +179,7 @@ internal class JobExecutionServiceProxy(val __service: ApiService) : JobExecutio
         val fluxId = FluxId<ExecutionStepFinishStateDTO>("JobExecutionService::executionStepContainerActionOverviewChannel/${__service.nextId()}")
         val channel = channel(fluxId, __service, lifetime, { packet ->
             val context = CallContext(__service)
-            ParseResult(parse_ExecutionStepFinishStateDTO(packet.payload, context), context)
+            ParseResult(packet.payload.parse_ExecutionStepFinishStateDTO(context), context)
         })
         val initial = __service.makeCallNotNull("flux/JobExecutionService", "executionStepContainerActionOverviewChannel", payload,
             false, PacketMeta(null, fluxId.fluxId, 1, null), executionStepContainerActionOverviewChannelInitialHandler)
@@ -195,7 +195,7 @@ internal class JobExecutionServiceProxy(val __service: ApiService) : JobExecutio
         val fluxId = FluxId<ContainerFinishDTO>("JobExecutionService::executionStepOverviewChannel/${__service.nextId()}")
         val channel = channel(fluxId, __service, lifetime, { packet ->
             val context = CallContext(__service)
-            ParseResult(parse_ContainerFinishDTO(packet.payload, context), context)
+            ParseResult(packet.payload.parse_ContainerFinishDTO(context), context)
         })
         val initial = __service.makeCallNotNull("flux/JobExecutionService", "executionStepOverviewChannel", payload,
             false, PacketMeta(null, fluxId.fluxId, 1, null), executionStepOverviewChannelInitialHandler)
@@ -211,7 +211,7 @@ internal class JobExecutionServiceProxy(val __service: ApiService) : JobExecutio
         val fluxId = FluxId<ExecutionStepFinishStateDTO>("JobExecutionService::executionStepOverviewChannelV2/${__service.nextId()}")
         val channel = channel(fluxId, __service, lifetime, { packet ->
             val context = CallContext(__service)
-            ParseResult(parse_ExecutionStepFinishStateDTO(packet.payload, context), context)
+            ParseResult(packet.payload.parse_ExecutionStepFinishStateDTO(context), context)
         })
         val initial = __service.makeCallNotNull("flux/JobExecutionService", "executionStepOverviewChannelV2", payload,
             false, PacketMeta(null, fluxId.fluxId, 1, null), executionStepOverviewChannelV2InitialHandler)
@@ -228,7 +228,7 @@ internal class JobExecutionServiceProxy(val __service: ApiService) : JobExecutio
         // the previous list rather than being merged into it.
         val channel = channel(fluxId, __service, lifetime, { packet ->
             val context = CallContext(__service)
-            ParseResult(parse_List_ContainerStepDTO(packet.payload, context), context)
+            ParseResult(packet.payload.parse_List_ContainerStepDTO(context), context)
         })
         val initial = __service.makeCallNotNull("flux/JobExecutionService", "executionStepsChannel", payload,
             false, PacketMeta(null, fluxId.fluxId, 1, null), executionStepsChannelInitialHandler)
@@ -243,7 +243,7 @@ internal class JobExecutionServiceProxy(val __service: ApiService) : JobExecutio
         val fluxId = FluxId<List<ExecutionDTOBase.Step>>("JobExecutionService::executionStepsChannelV2/${__service.nextId()}")
         val channel = channel(fluxId, __service, lifetime, { packet ->
             val context = CallContext(__service)
-            ParseResult(parse_List_Step(packet.payload, context), context)
+            ParseResult(packet.payload.parse_List_Step(context), context)
         })
         val initial = __service.makeCallNotNull("flux/JobExecutionService", "executionStepsChannelV2", payload,
             false, PacketMeta(null, fluxId.fluxId, 1, null), executionStepsChannelV2InitialHandler)
@@ -263,7 +263,7 @@ internal class JobExecutionServiceProxy(val __service: ApiService) : JobExecutio
         val fluxId = FluxId<JobExecutionStepsStatsDTO>("JobExecutionService::executionStepsStatsChannel/${__service.nextId()}")
         val channel = channel(fluxId, __service, lifetime, { packet ->
             val context = CallContext(__service)
-            ParseResult(parse_JobExecutionStepsStatsDTO(packet.payload, context), context)
+            ParseResult(packet.payload.parse_JobExecutionStepsStatsDTO(context), context)
         })
         val initial = __service.makeCallNotNull("flux/JobExecutionService", "executionStepsStatsChannel", payload,
             false, PacketMeta(null, fluxId.fluxId, 1, null), executionStepsStatsChannelInitialHandler)
@@ -278,7 +278,7 @@ internal class JobExecutionServiceProxy(val __service: ApiService) : JobExecutio
         val fluxId = FluxId<JobExecutionStepStatusesDTO>("JobExecutionService::executionStepsStatsChannel2/${__service.nextId()}")
         val channel = channel(fluxId, __service, lifetime, { packet ->
             val context = CallContext(__service)
-            ParseResult(parse_JobExecutionStepStatusesDTO(packet.payload, context), context)
+            ParseResult(packet.payload.parse_JobExecutionStepStatusesDTO(context), context)
         })
         val initial = __service.makeCallNotNull("flux/JobExecutionService", "executionStepsStatsChannel2", payload,
             false, PacketMeta(null, fluxId.fluxId, 1, null), executionStepsStatsChannel2InitialHandler)
@@ -301,7 +301,7 @@ internal class JobExecutionServiceProxy(val __service: ApiService) : JobExecutio
         // itself.
         val channel = channel(fluxId, __service, lifetime, { packet ->
             val context = CallContext(__service)
-            ParseResult(parse_ExecutionStatusChangedEvent(packet.payload, context), context)
+            ParseResult(packet.payload.parse_ExecutionStatusChangedEvent(context), context)
         })
         val initial = __service.makeCallNotNull("flux/JobExecutionService", "executions", payload,
             false, PacketMeta(null, fluxId.fluxId, 1, null), executionsInitialHandler)
@@ -349,7 +349,7 @@ internal class JobExecutionServiceProxy(val __service: ApiService) : JobExecutio
         // empty Maybe, not as null, and makeCallNotNull still applies to the snapshot.
         val channel = channel(fluxId, __service, lifetime, { packet ->
             val context = CallContext(__service)
-            ParseResult(parse_Maybe_JobExecutionDetailsDTO(packet.payload, context), context)
+            ParseResult(packet.payload.parse_Maybe_JobExecutionDetailsDTO(context), context)
         })
         val initial = __service.makeCallNotNull("flux/JobExecutionService", "lastExecution", payload,
             false, PacketMeta(null, fluxId.fluxId, 1, null), lastExecutionInitialHandler)
@@ -409,7 +409,7 @@ internal class JobExecutionServiceProxy(val __service: ApiService) : JobExecutio
         val fluxId = FluxId<WorkerExecutionStepStatusChangedEvent>("JobExecutionService::workerStepExecutionsChangedEvents/${__service.nextId()}")
         val result = channel(fluxId, __service, lifetime, { packet ->
             val context = CallContext(__service)
-            ParseResult(parse_WorkerExecutionStepStatusChangedEvent(packet.payload, context), context)
+            ParseResult(packet.payload.parse_WorkerExecutionStepStatusChangedEvent(context), context)
         })
         // Fire-and-forget subscription with no initial value, so any history has to be fetched
         // separately through workerStepExecutions.

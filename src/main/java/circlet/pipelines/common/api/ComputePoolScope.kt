@@ -1,3 +1,5 @@
 package circlet.pipelines.common.api
 
-enum class ComputePoolScope
+enum class ComputePoolScope {
+    PROJECT
+}

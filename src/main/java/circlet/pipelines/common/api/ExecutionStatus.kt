@@ -1,3 +1,5 @@
 package circlet.pipelines.common.api
 
-enum class ExecutionStatus
+enum class ExecutionStatus {
+    FAILED_TO_START
+}

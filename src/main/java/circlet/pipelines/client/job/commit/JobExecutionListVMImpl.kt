@@ -122,9 +122,9 @@ class JobExecutionListVMImpl(
             // Runs on every reconnect of the durable flux as well, so the list is replaced
             // wholesale by the fresh snapshot rather than merged with stale items.
             executions.value = ch.initial.map { it.toJobExecutionItem() }
-            // Capacity 1 means a reconnect's offer is dropped instead of suspending when the first
+            // Capacity 1 means a reconnect's trySend is dropped instead of suspending when the first
             // signal is still unread.
-            channel.offer(Unit)
+            channel.trySend(Unit)
             ch.channel
         }, { event ->
             executions.value = executions.value.map {

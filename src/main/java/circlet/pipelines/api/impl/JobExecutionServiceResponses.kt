@@ -1,0 +1,36 @@
+package circlet.pipelines.api.impl
+
+import runtime.json.JsonElement
+
+/*
+ * The readers of JobExecutionServiceProxy's replies: a plain call's reply (xResponseHandler) and a live call's initial
+ * value (xInitialHandler), each the codec's parser of the method's result type.
+ */
+
+internal val currentExecutionResponseHandler = JsonElement::parse_JobExecutionDTO
+internal val executionCompatibilityResponseHandler = JsonElement::parse_Maybe_List_StepWorkersCompatibilityDTO
+internal val executionParametersSnapshotResponseHandler = JsonElement::parse_List_ParameterDTO
+internal val executionRevisionsResponseHandler = JsonElement::parse_List_JobExecutionRevisionDTO
+internal val executionServiceOverviewResponseHandler = JsonElement::parse_ContainerOverviewDTO
+internal val executionServiceOverviewV2ResponseHandler = JsonElement::parse_ServiceExecutionOverviewDTOBase
+internal val executionServicesCountResponseHandler = JsonElement::parse_Int
+internal val executionStepsCountResponseHandler = JsonElement::parse_Int
+internal val executionsPagedResponseHandler = JsonElement::parse_Batch_JobExecutionDTO
+internal val findExecutionResponseHandler = JsonElement::parse_JobExecutionDTO
+internal val findExecutionDetailsResponseHandler = JsonElement::parse_JobExecutionDetailsDTO
+internal val listExecutionDetailsResponseHandler = JsonElement::parse_Batch_JobExecutionDTO
+internal val listScheduledAheadJobExecutionsResponseHandler = JsonElement::parse_ScheduledAheadJobExecutionDTO
+internal val rerunResponseHandler = JsonElement::parse_LaunchResult
+internal val workerStepExecutionsResponseHandler = JsonElement::parse_WorkerExecutionHistoryDTO
+
+internal val executionDetailsChannelInitialHandler = JsonElement::parse_JobExecutionDetailsDTO
+internal val executionStepActionOverviewChannelInitialHandler = JsonElement::parse_StepExecutionHostActionOverviewDTOBase
+internal val executionStepContainerActionOverviewChannelInitialHandler = JsonElement::parse_StepExecutionContainerActionOverviewDTOBase
+internal val executionStepOverviewChannelInitialHandler = JsonElement::parse_ContainerOverviewFullDTO
+internal val executionStepOverviewChannelV2InitialHandler = JsonElement::parse_StepExecutionOverviewDTOBase
+internal val executionStepsChannelInitialHandler = JsonElement::parse_List_ContainerStepDTO
+internal val executionStepsChannelV2InitialHandler = JsonElement::parse_List_Step
+internal val executionStepsStatsChannelInitialHandler = JsonElement::parse_JobExecutionStepsStatsDTO
+internal val executionStepsStatsChannel2InitialHandler = JsonElement::parse_JobExecutionStepStatusesDTO
+internal val executionsInitialHandler = JsonElement::parse_List_JobExecutionDTO
+internal val lastExecutionInitialHandler = JsonElement::parse_Maybe_JobExecutionDetailsDTO
