@@ -17,9 +17,14 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.withContext
 import libraries.coroutines.extra.Lifetime
 import libraries.coroutines.extra.launch
+import runtime.FailureInfo
 import runtime.batch.BatchInfo
 import runtime.json.JsonElement
 import runtime.json.jsonObjectNode
+import runtime.json.asObject
+import runtime.json.asValue
+import runtime.json.get
+import runtime.json.intValue
 import runtime.json.parseJson
 import runtime.reactive.Property
 import runtime.reactive.mutableProperty
@@ -41,7 +46,7 @@ class ApiService(server: String, val registry: ExtendableSerializationRegistry, 
     private val output = socket.getOutputStream().bufferedWriter()
     private val ids = AtomicInteger()
     private val versions = ConcurrentHashMap<String, String>()
-    private val replies = ConcurrentHashMap<Int, CompletableDeferred<Packet>>()
+    private val replies = ConcurrentHashMap<Int, CompletableDeferred<Packet?>>()
     private val fluxes = ConcurrentHashMap<String, Channel<Packet>>()
     private val status = mutableProperty<ConnectionStatus>(ConnectionStatus.Connected)
 
@@ -82,19 +87,25 @@ class ApiService(server: String, val registry: ExtendableSerializationRegistry, 
         call(service, method, payload, meta, ack)
     }
 
-    /** A call with a parser always waits for the reply, whatever [ack] says. */
-    suspend fun <T> makeCall(service: String, method: String, payload: JsonElement, ack: Boolean, meta: PacketMeta? = null, parser: (JsonElement, CallContext) -> T): T? =
-        makeCallNotNull(service, method, payload, ack, meta, parser)
+    /** A call with a parser always waits for the reply, whatever [ack] says; a null reply gives null. */
+    suspend fun <T> makeCall(service: String, method: String, payload: JsonElement, ack: Boolean, meta: PacketMeta? = null, parser: (JsonElement, CallContext) -> T): T? {
+        val reply = call(service, method, payload, meta, true) ?: return null
+        return parse(reply, parser)
+    }
 
     /** The forms without meta, for callers that pass the parser fifth. */
     suspend fun <T> makeCall(service: String, method: String, payload: JsonElement, ack: Boolean, parser: (JsonElement, CallContext) -> T): T? =
-        makeCallNotNull(service, method, payload, ack, null, parser)
+        makeCall(service, method, payload, ack, null, parser)
 
     suspend fun <T> makeCallNotNull(service: String, method: String, payload: JsonElement, ack: Boolean, parser: (JsonElement, CallContext) -> T): T =
         makeCallNotNull(service, method, payload, ack, null, parser)
 
     suspend fun <T> makeCallNotNull(service: String, method: String, payload: JsonElement, ack: Boolean, meta: PacketMeta? = null, parser: (JsonElement, CallContext) -> T): T {
-        val reply = call(service, method, payload, meta, true)!!
+        val reply = call(service, method, payload, meta, true) ?: throw CallFailedException("$service/$method", FailureInfo(null, null, null, "null reply", null, null))
+        return parse(reply, parser)
+    }
+
+    private suspend fun <T> parse(reply: Packet, parser: (JsonElement, CallContext) -> T): T {
         val context = CallContext(this)
         return parser(reply.payload, context).also { resolver.resolveRefsOrFetch(context.refs) }
     }
@@ -112,7 +123,7 @@ class ApiService(server: String, val registry: ExtendableSerializationRegistry, 
 
     private suspend fun call(service: String, method: String, payload: JsonElement, meta: PacketMeta?, awaitReply: Boolean): Packet? {
         val id = nextId()
-        val reply = if (awaitReply) CompletableDeferred<Packet>().also { replies[id] = it } else null
+        val reply = if (awaitReply) CompletableDeferred<Packet?>().also { replies[id] = it } else null
         val line = jsonObjectNode { Packet(id, "$service/$method", payload, null, null, null, meta, null, null).jsonify_Packet(this, registry) }.toString()
         withContext(Dispatchers.IO) {
             synchronized(output) {
@@ -121,6 +132,7 @@ class ApiService(server: String, val registry: ExtendableSerializationRegistry, 
                 output.flush()
             }
         }
+        // A reply whose payload is null completes with null: the call's result is null.
         val packet = reply?.await() ?: return null
         packet.failure?.let { throw CallFailedException("$service/$method", it) }
         return packet
@@ -130,7 +142,12 @@ class ApiService(server: String, val registry: ExtendableSerializationRegistry, 
         val context = CallContext(registry)
         try {
             socket.getInputStream().bufferedReader().forEachLine { line ->
-                val packet = parseJson(line).parse_Packet(context)
+                val json = parseJson(line)
+                if (json.asObject()["payload"] == null) {
+                    replies.remove(json.asObject()["id"]!!.asValue().intValue())?.complete(null)
+                    return@forEachLine
+                }
+                val packet = json.parse_Packet(context)
                 val fluxId = packet.meta?.fluxId
                 if (fluxId != null) fluxes[fluxId]?.trySend(packet) else replies.remove(packet.id)?.complete(packet)
             }

@@ -24,6 +24,7 @@ import runtime.json.getString
 import runtime.json.intValue
 import runtime.json.jsonArrayNode
 import runtime.json.jsonObjectNode
+import runtime.json.parseJson
 import stubs.server.StandInServer
 import kotlin.test.assertEquals
 
@@ -57,6 +58,18 @@ class PipelinesServicesTest {
 
         assertEquals(ComputePoolIdentifier.Key("BUILDERS-1"), ComputePoolsServiceProxy(client.api).createCustomPool(form))
         assertEquals(form, server.calls.single().payload.asObject()["form"]!!.parse_ComputePoolFormDTO(context))
+    }
+
+    @Test
+    fun `an execution the server does not know comes back as null`() = runBlocking {
+        server.handle("JobExecutionService", "findExecution") { p ->
+            val id = p.asObject().getString("id")
+            executions.find { it.executionId == id }?.let { e -> jsonObjectNode { e.jsonify_JobExecutionDTO(this, registry) } } ?: parseJson("null")
+        }
+        val proxy = JobExecutionServiceProxy(client.api)
+
+        assertEquals(executions[1], proxy.findExecution("e2"))
+        assertEquals(null, proxy.findExecution("e9"))
     }
 
     @Test
