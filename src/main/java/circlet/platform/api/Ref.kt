@@ -1,5 +1,7 @@
 package circlet.platform.api
 
+import kotlin.reflect.KClass
+
 /**
  * A reference to the record [id] in the arena [arenaId]. Two refs are equal when they name the same
  * record, whatever their resolvers.
@@ -7,6 +9,9 @@ package circlet.platform.api
 class Ref<out T>(val id: String, val arenaId: String, val resolver: RefResolver? = null) {
     /** The record's key on the wire and in the arena caches: "id:arenaId". */
     fun selector(): String = "$id:$arenaId"
+
+    /** The ref of this record's extension of the class [extension]: the same id, in the arena "arenaId/ClassName". */
+    fun <E : Any> extensionRef(extension: KClass<E>): Ref<E> = Ref(id, "$arenaId/${extension.simpleName}", resolver)
 
     override fun equals(other: Any?): Boolean = other is Ref<*> && id == other.id && arenaId == other.arenaId
 

@@ -183,8 +183,8 @@ class ProjectsProxy(val __service: ApiService) : Projects {
 
     /**
      * Every field except project and icon is nullable, and each is forwarded to put unchanged.
-     * icon is a KOption and goes through the __service overload, so it is encoded differently from
-     * the nullable fields.
+     * icon is a KOption and, like key, goes through the __service overload, so it is encoded
+     * differently from the nullable fields.
      */
     override suspend fun editProject(
         project: ProjectIdentifier,

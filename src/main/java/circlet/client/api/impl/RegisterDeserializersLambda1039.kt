@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function3
  * three-argument function taking an untyped value.
  */
 internal object RegisterDeserializersLambda1039 : kotlin.jvm.internal.Lambda<kotlin.Unit>(3), Function3<kotlin.Any,runtime.json.JsonBuilderContext,circlet.platform.api.serialization.ExtendableSerializationRegistry,kotlin.Unit> {
-    override fun invoke(value: kotlin.Any, builder: runtime.json.JsonBuilderContext, registry: circlet.platform.api.serialization.ExtendableSerializationRegistry): kotlin.Unit = jsonify_DateTimeCFType(value as circlet.client.api.fields.type.DateTimeCFType<*>, builder, registry)
+    override fun invoke(value: kotlin.Any, builder: runtime.json.JsonBuilderContext, registry: circlet.platform.api.serialization.ExtendableSerializationRegistry): kotlin.Unit = jsonify_DateTimeCFType(value as circlet.client.api.fields.type.DateTimeCFType, builder, registry)
 }

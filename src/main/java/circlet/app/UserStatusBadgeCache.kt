@@ -1,0 +1,4 @@
+package circlet.app
+
+/** The status badges (such as an absence) shown beside members, kept by the client for its items. */
+class UserStatusBadgeCache

@@ -1,0 +1,4 @@
+package circlet.completion
+
+/** Completion of what a user types (mentions, emojis, …) in the client's editors. */
+class CompletionVm

@@ -1,0 +1,14 @@
+package circlet.m2.contacts.type
+
+import circlet.m2.contacts.ChatContactResolver
+import circlet.platform.client.KCircletClient
+import libraries.coroutines.extra.Lifetime
+
+/** Resolves the contacts that are members' profiles, named in [preferredLanguage]; [offlineFirst] reads them from local storage first. */
+class M2ContactProfileResolver(
+    val lifetime: Lifetime,
+    val client: KCircletClient,
+    val offlineFirst: Boolean,
+    val me: String,
+    val preferredLanguage: String?
+) : ChatContactResolver

@@ -1,0 +1,18 @@
+package runtime.matchers
+
+/** A [ClientMatcher] that also rates how well a text matches. */
+class PatternMatcher(text: String) : ClientMatcher(text) {
+    /**
+     * 0 when [candidate] does not match; otherwise 3 when it equals the query, 2 when it starts
+     * with the query's first word, else 1 (ignoring case).
+     */
+    fun matchResult(candidate: String): Int {
+        if (!match(candidate)) return 0
+        val c = candidate.lowercase()
+        return when {
+            c == words.joinToString(" ") -> 3
+            words.isEmpty() || c.startsWith(words.first()) -> 2
+            else -> 1
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package circlet.client.api.impl
+
+import circlet.platform.client.KCircletClient
+import runtime.json.JsonObject
+import runtime.json.asArray
+import runtime.json.asObject
+import runtime.json.asValue
+import runtime.json.elements
+import runtime.json.get
+import runtime.json.getString
+import runtime.json.jsonObjectNode
+import runtime.json.stringValue
+import stubs.server.StandInServer
+
+/*
+ * What the people tests share: the stand-in's ref service handing out [records] by selector, the
+ * client's registry reading them, and the records of a member and a project as the server sends them.
+ */
+
+fun StandInServer.serveRecords(vararg records: JsonObject) {
+    val bySelector = records.associateBy { "${it.getString("id")}:${it.getString("arenaId")}" }
+    handle("RefService", "resolveRecordsWithEtags") { payload ->
+        val found = payload.asObject()["refs"]!!.asArray().elements().mapNotNull { bySelector[it.asValue().stringValue()] }
+        jsonObjectNode {
+            putArray("records") { found.forEach { pushValue { value { putAll(it) } } } }
+            putArray("currentEtags") { found.map { it.getString("arenaId") }.distinct().forEach { a -> push { put("arenaId", a); put("currentEtag", "1") } } }
+        }
+    }
+}
+
+fun KCircletClient.readPeopleRecords() {
+    registry.registerAll(listOf("TD_MemberProfile")) { ::parse_TD_MemberProfile }
+    registry.registerAll(listOf("PR_Project")) { ::parse_PR_Project }
+    registry.registerAll(listOf("ProfileAbsencesRecord")) { ::parse_ProfileAbsencesRecord }
+    registry.registerAll(listOf("AbsenceRecord")) { ::parse_AbsenceRecord }
+    registry.registerAll(listOf("MeetingRecord")) { ::parse_MeetingRecord }
+    registry.registerAll(listOf("PublicHolidayRecord")) { ::parse_PublicHolidayRecord }
+    registry.registerAll(listOf("ExternalCalendarStateRecord")) { ::parse_ExternalCalendarStateRecord }
+}
+
+fun profileJson(id: String, firstName: String) = jsonObjectNode {
+    put("className", "TD_MemberProfile")
+    put("id", id)
+    put("username", id)
+    putValue("name") { put("firstName", firstName); put("lastName", "Lee") }
+    put("speaksEnglish", true)
+    putArray("languages") {}
+    put("archived", false)
+    put("notAMember", false)
+    put("arenaId", "People")
+}
+
+fun projectJson(id: String, key: String, name: String) = jsonObjectNode {
+    put("className", "PR_Project")
+    put("id", id)
+    putValue("key") { put("key", key) }
+    put("name", name)
+    put("private", false)
+    put("archived", false)
+    put("arenaId", "Projects")
+}
