@@ -18,7 +18,7 @@ interface MergeButtonVM : Lifetimed {
     val projectRef: Ref<PR_Project>
     val repository: String
     val operation: LoadingProperty<MergeOperationVM>
-    val mergeStatus: Property<GitMergeStatus>
+    val mergeStatus: Property<GitMergeStatus?>
     val targetBranchSettings: LoadingProperty<ProtectedBranchSettings>
 
     /**

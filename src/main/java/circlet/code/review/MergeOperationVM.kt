@@ -112,7 +112,7 @@ class MergeOperationVM private constructor(
      */
     class TargetIssueStatus(
         val issueId: String,
-        val statusId: MutableProperty<String>,
+        val statusId: MutableProperty<String?>,
         val hasOtherOpenedMergeRequests: Boolean,
     )
 }

@@ -12,10 +12,10 @@ import circlet.code.api.CodeReviewArenaV2
 import circlet.code.api.CodeReviewRecord
 import circlet.code.api.CodeReviewState
 import circlet.code.api.MergeRequestRecord
-import circlet.code.api.branchPair
 import circlet.code.api.identifier
-import circlet.code.api.targetBranchHead
 import circlet.code.api.impl.codeReviewService
+import circlet.code.review.MergeButtonVM.MergeResult
+import circlet.code.review.MergeButtonVM.Operation
 import circlet.planning.IssueCodeReviewsProvider
 import circlet.platform.api.Ref
 import circlet.platform.api.RefResolver
@@ -156,26 +156,26 @@ class MergeRequestMergeButtonVMImpl(
                     mergeRequest.identifier,
                     deleteSourceBranch = operation.deleteSourceBranch.value,
                     mergeMode = operation.mergeMode.value,
-                    linkedIssuesToMoveTo = linkedIssuesToMoveTo
+                    targetStatusesForLinkedIssues = linkedIssuesToMoveTo
                 )
                 when (mergeResult.status) {
                     // Both a regular merge and a fast-forward count as success; a missing result
                     // commit id is reported as an empty string.
                     GitMergeStatus.Success, GitMergeStatus.SuccessfulFastForward -> {
-                        MergeResult(success = true, message = "Merge successful", resultCommitId = mergeResult.resultCommitId ?: "")
+                        MergeResult(success = true, message = "Merge successful", navigateToCommit = mergeResult.resultCommitId ?: "")
                     }
                     GitMergeStatus.Conflict -> {
                         MergeResult(
                             success = false,
                             message = mergeResult.message.takeIf { it.isNotEmpty() } ?: "There are conflicts in the branch that can't be merged automatically. Resolve the conflicts manually and try again.",
-                            resultCommitId = ""
+                            navigateToCommit = ""
                         )
                     }
                     else -> {
                         MergeResult(
                             success = false,
                             mergeResult.message.takeIf { it.isNotEmpty() } ?: "We can't seem to merge these branches and we're not quite sure why. Please try again later.",
-                            resultCommitId = ""
+                            navigateToCommit = ""
                         )
                     }
                 }
@@ -186,17 +186,17 @@ class MergeRequestMergeButtonVMImpl(
                     mergeRequest.identifier,
                     deleteSourceBranch = operation.deleteSourceBranch.value,
                     rebaseMode = operation.rebaseMode.value,
-                    squashMode = if (operation.operationType.value == Operation.Squash) GitSquashMode.ALL else if (operation.autoSquash.value) GitSquashMode.AUTO else GitSquashMode.NONE,
-                    squashMessage = operation.commitMessage.value.takeIf { it.isNotEmpty() } ?: mergeRequest.resolve().title,
+                    squash = if (operation.operationType.value == Operation.Squash) GitSquashMode.ALL else if (operation.autoSquash.value) GitSquashMode.AUTO else GitSquashMode.NONE,
+                    squashedCommitMessage = operation.commitMessage.value.takeIf { it.isNotEmpty() } ?: mergeRequest.resolve().title,
                     linkedIssuesToMoveTo
                 )
                 if (rebaseResult.success) {
                     // A successful rebase can return no commits, for example when every rebased
                     // commit became empty; the last commit id, or an empty string, is reported.
-                    MergeResult(success = true, message = if (rebaseResult.resultCommitIds.isEmpty()) "Rebase produced no non-empty commits" else "Rebase successful", resultCommitId = rebaseResult.resultCommitIds.lastOrNull() ?: "")
+                    MergeResult(success = true, message = if (rebaseResult.resultCommitIds.isEmpty()) "Rebase produced no non-empty commits" else "Rebase successful", navigateToCommit = rebaseResult.resultCommitIds.lastOrNull() ?: "")
                 }
                 else {
-                    MergeResult(success = false, message = rebaseResult.message, resultCommitId = "")
+                    MergeResult(success = false, message = rebaseResult.message, navigateToCommit = "")
                 }
             }
         }

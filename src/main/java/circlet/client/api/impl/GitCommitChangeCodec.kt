@@ -15,7 +15,12 @@ import runtime.json.stringValue
 
 fun parse_GitCommitChange(json: JsonElement, context: CallContext): GitCommitChange {
     val obj = json.asObject()
-    return GitCommitChange(obj.getString("revision"), obj["old"]?.let { parse_GitFile(it, context) }, obj["new"]?.let { parse_GitFile(it, context) })
+    return GitCommitChange(
+        obj.getString("revision"),
+        obj["old"]?.let { parse_GitFile(it, context) },
+        obj["new"]?.let { parse_GitFile(it, context) },
+        obj["diffSize"]?.let { parse_GitDiffSize(it, context) }
+    )
 }
 
 fun parse_Batch_GitCommitChange(json: JsonElement, context: CallContext): Batch<GitCommitChange> {
@@ -27,4 +32,5 @@ fun jsonify_GitCommitChange(value: GitCommitChange, builder: JsonBuilderContext,
     builder.put("revision", value.revision)
     value.old?.let { builder.putValue("old") { value { jsonify_GitFile(it, this, registry) } } }
     value.new?.let { builder.putValue("new") { value { jsonify_GitFile(it, this, registry) } } }
+    value.diffSize?.let { builder.putValue("diffSize") { value { jsonify_GitDiffSize(it, this, registry) } } }
 }

@@ -7,11 +7,11 @@ import runtime.json.JsonElement
 import runtime.json.asObject
 import runtime.json.asValue
 import runtime.json.get
+import runtime.json.getString
 import runtime.json.intValue
 import runtime.json.stringValue
 
-/** GitCommitInfo has no fields on the wire: an empty object. */
-fun parse_GitCommitInfo(json: JsonElement, context: CallContext): GitCommitInfo = GitCommitInfo()
+fun parse_GitCommitInfo(json: JsonElement, context: CallContext): GitCommitInfo = GitCommitInfo(json.asObject().getString("id"))
 
 fun parse_List_GitCommitInfo(json: JsonElement, context: CallContext): List<GitCommitInfo> = json.arrayElements().map { parse_GitCommitInfo(it, context) }
 

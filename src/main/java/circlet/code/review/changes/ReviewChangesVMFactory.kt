@@ -90,8 +90,7 @@ object ReviewChangesVMFactory {
                 else -> {
                     // The merge preview is used only when every commit of the merge request is
                     // selected; its threads feed the files model together with it.
-                    val (mergePreview, threads) = subscribeToMergePreview(
-                        lifetime,
+                    val (mergePreview, threads) = lifetime.subscribeToMergePreview(
                         reviewVm.client,
                         reviewVm.projectRef,
                         reviewVm.reviewRef,
@@ -133,7 +132,7 @@ object ReviewChangesVMFactory {
         // Changes are loaded by revision hash only, so commit ids are reduced to a set of hashes
         // before loading.
         val (changes, threads) = loadChanges(
-            this, client, projectKey, reviewInfo, commitIds.map { it.revisionHash }.toSet()
+            client, projectKey, reviewInfo, commitIds.map { it.revisionHash }.toSet()
         )
         // The optional repo and file pick which change starts selected.
         val selectedChange = getSelectedChange(changes.list, repo, file)

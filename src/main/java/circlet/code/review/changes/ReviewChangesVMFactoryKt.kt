@@ -13,10 +13,7 @@ import circlet.code.api.MergeRequestFiles
 import circlet.code.api.MergeRequestRecord
 import circlet.code.api.PropagatedCodeDiscussion
 import circlet.code.api.RevisionInReview
-import circlet.code.api.branchPair
 import circlet.code.api.identifier
-import circlet.code.api.sourceBranchHead
-import circlet.code.api.targetBranchHead
 import circlet.code.api.impl.codeReviewService
 import circlet.code.repositories.FullCommitId
 import circlet.code.review.MergePreview
@@ -77,7 +74,9 @@ fun Lifetimed.subscribeToMergePreview(
         mergePreviewLimit.forEach { limit ->
             mergePreview.value = LoadingValue.Loading
 
-            client.durableFlux(
+            durableFlux(
+                lifetime,
+                client,
                 sourceFactory = {
                     when (val preview = mergePreview.value.unsafeGetOrNull()) {
                         null -> {
@@ -149,7 +148,7 @@ suspend fun Lifetimed.loadChanges(
     // With no commits selected, this returns an empty list with total 0 and no discussions,
     // without calling the server.
     if (commitIds.isEmpty()) {
-        return LimitedList(emptyList(), 0) to ObservableMutableMap.create(emptyMap())
+        return LimitedList(emptyList<ChangeInReview>(), 0) to ObservableMutableMap.create(emptyMap())
     }
 
     // Commits from deleted repositories are dropped. Each remaining repository is looked up by

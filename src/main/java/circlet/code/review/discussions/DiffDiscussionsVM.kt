@@ -40,7 +40,7 @@ interface DiffDiscussionsVM {
             isDiscussionsShown: Property<Boolean>,
             reviewVm: ReviewVM<*>?,
             discussions: ObservableMutableMap<String, PropagatedCodeDiscussion>? = null
-        ): DiffDiscussionsVM? = circlet.code.review.discussions.create(lifetime, client, channels, meRef, persistence, projectKey, repo, commitIds, change,
+        ): DiffDiscussionsVM? = lifetime.create(client, channels, meRef, persistence, projectKey, repo, commitIds, change,
                                                    isDiscussionsShown, reviewVm, discussions)
 
         // Builds a diff context from a merge preview, with the target branch on the left and the
@@ -76,7 +76,7 @@ interface DiffDiscussionsVM {
             val diffContext = DiffContext(leftSide, rightSide)
             // The source branch ref comes first, then the target branch ref.
             val commitIds = listOf(mergePreview.sourceBranchRef, mergePreview.targetBranchRef)
-            return circlet.code.review.discussions.create(lifetime, client, channels, meRef, persistence, mergePreview.projectKey, mergePreview.repositoryName, commitIds, diffContext,
+            return lifetime.create(client, channels, meRef, persistence, mergePreview.projectKey, mergePreview.repositoryName, commitIds, diffContext,
                                        isDiscussionsShown, discussions, reviewVm)
 
         }

@@ -26,7 +26,7 @@ import runtime.reactive.Property
  * Builds the diff context from the commit change, then hands off to the overload that works on an
  * explicit context.
  */
-private suspend fun Lifetimed.create(
+internal suspend fun Lifetimed.create(
     client: KCircletClient,
     channels: ChannelsVm,
     meRef: Ref<TD_MemberProfile>,
@@ -36,7 +36,7 @@ private suspend fun Lifetimed.create(
     commitIds: List<String>,
     change: GitCommitChange,
     isDiscussionsShown: Property<Boolean>,
-    reviewVM: ReviewVM<*>,
+    reviewVM: ReviewVM<*>?,
     discussions: ObservableMutableMap<String, PropagatedCodeDiscussion>? = null
 ): DiffDiscussionsVM {
     // A deleted file has no new side, so the right side becomes an empty side at the change's
@@ -76,7 +76,7 @@ private suspend fun Lifetimed.create(
     diffContext: DiffContext,
     isDiscussionsShown: Property<Boolean>,
     change: GitCommitChange,
-    reviewVM: ReviewVM<*>,
+    reviewVM: ReviewVM<*>?,
     discussions: ObservableMutableMap<String, PropagatedCodeDiscussion>? = null
 ): DiffDiscussionsVMImpl {
     // A caller-supplied map is reused as is, so no second subscription is opened; only when it is
@@ -108,7 +108,7 @@ private suspend fun Lifetimed.create(
     )
 }
 
-private suspend fun Lifetimed.create(
+internal suspend fun Lifetimed.create(
     client: KCircletClient,
     channels: ChannelsVm,
     meRef: Ref<TD_MemberProfile>,
@@ -119,7 +119,7 @@ private suspend fun Lifetimed.create(
     diffContext: DiffContext,
     isDiscussionsShown: Property<Boolean>,
     discussions: ObservableMutableMap<String, PropagatedCodeDiscussion>,
-    reviewVM: ReviewVM<*>
+    reviewVM: ReviewVM<*>?
 ): DiffDiscussionsVMImpl {
     // Only non-empty sides get a discussions model, so a side that is null or empty yields a null
     // model instead of anchoring to a missing file.
@@ -151,7 +151,7 @@ private suspend fun Lifetimed.create(
                     diffContext
                 )
             },
-            { oldLine },
+            { it.oldLine },
             reviewVM
         )
     }
@@ -167,14 +167,14 @@ private suspend fun Lifetimed.create(
             revisions,
             isDiscussionsShown,
             discussions,
-            defaultParamsGetter = getDefaultDiscussionParamsGetter(
+            getDiscussionParams = getDefaultDiscussionParamsGetter(
                 projectKey,
                 repositoryName,
                 newSide.revision,
                 newSide.path,
                 diffContext
             ),
-            reviewVM = reviewVM
+            reviewVm = reviewVM
         )
     }
 

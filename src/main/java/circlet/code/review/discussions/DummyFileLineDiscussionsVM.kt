@@ -4,6 +4,7 @@ import circlet.client.api.Attachment
 import runtime.reactive.NULL_PROPERTY
 import runtime.reactive.NoopSource
 import runtime.reactive.Property
+import runtime.reactive.RefComparableList
 import runtime.reactive.property
 
 /**
@@ -11,12 +12,12 @@ import runtime.reactive.property
  * does nothing, so callers can use it where line discussions are unavailable.
  */
 class DummyFileLineDiscussionsVM : FileLineDiscussionsVM {
-    override val discussionDraft: Property<Any?> = NULL_PROPERTY
+    override val discussionDraft: Property<String?> = NULL_PROPERTY
     override val draftFocusSource: NoopSource = NoopSource
     override val isDraftBeingSubmitted: Property<Boolean> = property(false)
-    override val discussions: Property<Any?> = NULL_PROPERTY
+    override val discussions: Property<RefComparableList<FileLineDiscussionVM>?> = NULL_PROPERTY
     override val isNotEmptyAndShown: Property<Boolean> = property(false)
-    override val discussionState: Property<Any?> = property(null)
+    override val discussionState: Property<DiscussionState?> = property(null)
     override val commentsCount: Property<Int> = property(0)
     override fun showDiscussions() = Unit
     override fun setDiscussionDraft(text: String) = Unit

@@ -121,12 +121,11 @@ fun getDefaultDiscussionParams(
     diffContext: DiffContext?
 ): CodeDiscussionParams = CodeDiscussionParams(
     anchor = CodeDiscussionAnchor(
-        projectKey = project,
-        repo = repo,
+        project = project,
+        repository = repo,
         revision = revision,
-        filePath = filePath.normalizeFilePath(),
-        line = lineNumber,
-        context = null
+        filename = filePath.normalizeFilePath(),
+        line = lineNumber
     ),
     diffContext = diffContext
 )

@@ -37,9 +37,9 @@ interface FileDiscussionsVM {
                 isDiscussionsShown: Property<Boolean>,
                 discussions: ObservableMutableMap<String, PropagatedCodeDiscussion>,
                 getDiscussionParams: (Int) -> CodeDiscussionParams = getDefaultDiscussionParamsGetter(filePath, revision),
-                getLineNumber: (CodeDiscussionAnchor) -> Int? = ::defaultGetLineNumber,
+                getLineNumber: (CodeDiscussionAnchor) -> Int? = CodeDiscussionAnchor::defaultGetLineNumber,
                 reviewVm: ReviewVM<*>?
-        ): FileDiscussionsVM = createFileDiscussionsVM(lifetime, client, channels, meRef, persistence,
+        ): FileDiscussionsVM = lifetime.createFileDiscussionsVM(client, channels, meRef, persistence,
                 filePath, listOf(revision), isDiscussionsShown, discussions,
                 getDiscussionParams, getLineNumber, reviewVm)
 
@@ -56,9 +56,9 @@ interface FileDiscussionsVM {
                 isDiscussionsShown: Property<Boolean>,
                 discussions: ObservableMutableMap<String, PropagatedCodeDiscussion>,
                 getDiscussionParams: (Int) -> CodeDiscussionParams,
-                getLineNumber: (CodeDiscussionAnchor) -> Int? = ::defaultGetLineNumber,
+                getLineNumber: (CodeDiscussionAnchor) -> Int? = CodeDiscussionAnchor::defaultGetLineNumber,
                 reviewVm: ReviewVM<*>?
-        ): FileDiscussionsVM = createFileDiscussionsVM(lifetime, client, channels, meRef, persistence,
+        ): FileDiscussionsVM = lifetime.createFileDiscussionsVM(client, channels, meRef, persistence,
                 filePath, revisions, isDiscussionsShown, discussions,
                 getDiscussionParams, getLineNumber, reviewVm)
     }

@@ -14,7 +14,7 @@ interface FileLineDiscussionVM {
 
     val state: Property<DiscussionState>
     val isResolved: Property<Boolean>
-    val channel: Property<M2ChannelVm>
+    val channel: Property<M2ChannelVm?>
 
     val propagatedDiscussion: PropagatedCodeDiscussion
     val propagatedAnchor: Property<CodeDiscussionAnchor>

@@ -9,13 +9,13 @@ import runtime.reactive.Source
  * View model for all discussions anchored to one file line, plus the draft for starting a new one.
  */
 interface FileLineDiscussionsVM {
-    val discussionDraft: Property<String>
+    val discussionDraft: Property<String?>
     val isDraftBeingSubmitted: Property<Boolean>
     val draftFocusSource: Source<Unit>
-    val discussions: Property<RefComparableList<FileLineDiscussionVM>>
+    val discussions: Property<RefComparableList<FileLineDiscussionVM>?>
     val isNotEmptyAndShown: Property<Boolean>
     val highlightLine: Property<Boolean>
-    val discussionState: Property<DiscussionState>
+    val discussionState: Property<DiscussionState?>
     val commentsCount: Property<Int>
     fun showDiscussions()
     fun setDiscussionDraft(text: String)

@@ -87,7 +87,7 @@ class FileLineDiscussionsVMImpl(
         )
     }
 
-    override val discussionState: Property<DiscussionState> =
+    override val discussionState: Property<DiscussionState?> =
         lifetime.discussionState(discussions, discussionDraft)
 
     override val commentsCount: Property<Int> =
@@ -117,7 +117,6 @@ class FileLineDiscussionsVMImpl(
             // through the incoming discussions property; distinctBy on discussionId drops the
             // duplicate once both hold it.
             recentlyCreatedDiscussions.value = recentlyCreatedDiscussions.value + createFileLineDiscussionVM(
-                this,
                 client,
                 channels,
                 PropagatedCodeDiscussion(anchor, discussionRef),
@@ -130,7 +129,7 @@ class FileLineDiscussionsVMImpl(
             // error is logged, not rethrown, and the draft text is kept.
             removeDraftHandler()
         } catch (ex: Throwable) {
-            log.error(ex, "An exception occurred while trying to create a code discussion")
+            lineDiscussionsLog.error(ex, "An exception occurred while trying to create a code discussion")
         } finally {
             isDraftBeingSubmitted.value = false
         }

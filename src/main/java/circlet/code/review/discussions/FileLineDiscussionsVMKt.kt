@@ -30,7 +30,7 @@ import runtime.reactive.toPropertyUnsafe
  * The logger name refers to a different file, so log output from this file is tagged with that
  * name.
  */
-internal val log: KLogger = KLoggers.logger("app-web/ChatChannelComponent.kt")
+internal val lineDiscussionsLog: KLogger = KLoggers.logger("app-web/ChatChannelComponent.kt")
 
 /**
  * The state comes from the first discussion on the line only. A saved draft with no discussion
@@ -92,10 +92,10 @@ fun Lifetimed.getFileLinesDiscussions(
         meRef,
         isDiscussionsShown,
         discussions = flatMap(observeItem(linesDiscussions, lineNumber)) { list -> list?.toListProperty(lifetime) ?: NULL_PROPERTY },
-        draft = observeItem(drafts, lineNumber),
-        _createDiscussionHandler = { message: String, attachments: List<Attachment>, pending: Boolean? -> createDiscussionHandler(lineNumber, message, attachments, pending) },
-        saveDraft = { text -> drafts[lineNumber] = text },
-        clearDraft = { drafts.remove(lineNumber) },
-        reviewVmOpt = reviewVm
+        discussionDraft = observeItem(drafts, lineNumber),
+        createDiscussionHandler = { message: String, attachments: List<Attachment>, pending: Boolean? -> createDiscussionHandler(lineNumber, message, attachments, pending) },
+        setDiscussionDraftHandler = { text -> drafts[lineNumber] = text },
+        removeDraftHandler = { drafts.remove(lineNumber) },
+        reviewVm = reviewVm
     )
 }

@@ -48,7 +48,7 @@ suspend fun Lifetimed.createLinesDiscussions(
 
 private fun removeDiscussion(linesDiscussions: ObservableMutableMap<Int, ObservableMutableList<FileLineDiscussionVMImpl>>, lineNumber: Int, id: String): Boolean {
     val lineDiscussions = linesDiscussions[lineNumber] ?: return false
-    val impl = lineDiscussions.firstOrNull { it.channelId === id } ?: return false
+    val impl = lineDiscussions.firstOrNull { it.discussionId == id } ?: return false
     lineDiscussions -= impl
     // Drop the line entry once its last discussion is gone
     if (lineDiscussions.size == 0) {

@@ -62,7 +62,7 @@ class SmallReviewerListSelectorVMImpl internal constructor(
     override val projectRef: Ref<PR_Project>,
     override val reviewRef: Ref<CodeReviewRecord>,
     private val dataProvider: SmallReviewerListSelectorDataProvider,
-    override val mergePreview: Property<MergePreview>,
+    override val mergePreview: Property<MergePreview?>,
     override val commitStatusModel: Property<CommitStatusVM>,
     override val jobExecutionsModel: Property<MergeRequestJobExecutionListVM>
 ) : Lifetimed, SmallReviewerListSelectorVM {
@@ -153,10 +153,10 @@ class SmallReviewerListSelectorVMImpl internal constructor(
             optionalReviewerParticipants.forEach { participant ->
                 add(OptionalReviewer(participant))
             }
-            // The index is the rule's position in the approvals list and is later sent as the
-            // quality gate slot index.
-            staticRules?.onEachIndexed { index, rule ->
-                add(RequiredReviewerSlot(index, rule))
+            // One control per slot of each rule; the index is the slot's position in its rule and
+            // is later sent as the quality gate slot index.
+            staticRules?.forEach { rule ->
+                rule.slots.indices.forEach { index -> add(RequiredReviewerSlot(index, rule)) }
             }
             codeOwnerRules?.forEach { rule ->
                 add(CodeOwnerSlot(rule))

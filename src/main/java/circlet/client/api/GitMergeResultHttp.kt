@@ -1,0 +1,6 @@
+package circlet.client.api
+
+import circlet.platform.api.serialization.ApiSerializable
+
+@ApiSerializable
+class GitMergeResultHttp

@@ -1,0 +1,7 @@
+package circlet.code.api
+
+import circlet.platform.api.ARecord
+import circlet.platform.api.serialization.ApiSerializable
+
+@ApiSerializable
+data class CodeReviewUnboundDiscussionRecord(override val id: String, override val arenaId: String) : ARecord

@@ -1,0 +1,6 @@
+package circlet.code.api
+
+import circlet.platform.api.serialization.ApiSerializable
+
+@ApiSerializable
+class PrincipalCodeReviewSettings

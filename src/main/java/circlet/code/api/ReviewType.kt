@@ -1,0 +1,3 @@
+package circlet.code.api
+
+enum class ReviewType

@@ -1,0 +1,10 @@
+package circlet.code.api.impl
+
+import circlet.client.api.impl.parse_CFTag
+import circlet.code.api.customFields.VcsCommitListCFInputValue
+import circlet.platform.api.CallContext
+import runtime.json.JsonElement
+import runtime.json.asObject
+import runtime.json.get
+
+fun parse_VcsCommitListCFInputValue(json: JsonElement, context: CallContext): VcsCommitListCFInputValue = VcsCommitListCFInputValue(json.asObject()["tag"]?.let { parse_CFTag(it, context) })

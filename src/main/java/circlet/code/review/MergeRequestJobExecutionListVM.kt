@@ -1,0 +1,4 @@
+package circlet.code.review
+
+/** The automation job executions of a merge request's commits. */
+interface MergeRequestJobExecutionListVM

@@ -1,0 +1,110 @@
+package circlet.code.api.impl
+
+import circlet.client.api.GitMergeMode
+import circlet.client.api.GitMergeResult
+import circlet.client.api.GitMergeStatus
+import circlet.client.api.ProjectKey
+import circlet.client.api.ReviewIdentifier
+import circlet.client.api.TargetStatusForLinkedIssue
+import circlet.client.api.identifier
+import circlet.code.api.MergeRequestRecord
+import circlet.pipelines.api.impl.parse_PR_Project
+import circlet.platform.client.KCircletClient
+import circlet.platform.client.resolve
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import libraries.coroutines.extra.LifetimeSource
+import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.Test
+import runtime.json.JsonObject
+import runtime.json.asArray
+import runtime.json.asObject
+import runtime.json.asValue
+import runtime.json.elements
+import runtime.json.get
+import runtime.json.getString
+import runtime.json.jsonObjectNode
+import runtime.json.parseJson
+import runtime.json.stringValue
+import stubs.server.StandInServer
+import kotlin.test.assertEquals
+
+class CodeReviewServiceProxyTest {
+    private val projectId = ProjectKey("ABC").identifier
+    private val projectJson = """{"className":"Key","key":"ABC"}"""
+
+    private fun review(id: String, title: String) = jsonObjectNode {
+        put("className", "MergeRequestRecord"); put("id", id); put("project", "p1:projects"); put("state", "Opened"); put("title", title)
+        putValue("branchPair") { obj { put("repository", "repo"); put("sourceBranchHead", "refs/heads/fix"); put("targetBranchHead", "refs/heads/main") } }
+        put("arenaId", "reviews")
+    }
+
+    private val records: Map<String, JsonObject> = listOf(
+        jsonObjectNode {
+            put("className", "PR_Project"); put("id", "p1"); putValue("key") { obj { put("key", "ABC") } }
+            put("name", "Abc"); put("private", false); put("archived", false); put("arenaId", "projects")
+        },
+        review("mr1", "Fix the build"),
+        review("mr2", "Next fix"),
+    ).associateBy { "${it.getString("id")}:${it.getString("arenaId")}" }
+
+    private val server = StandInServer().apply {
+        handle("RefService", "resolveRecordsWithEtags") { payload ->
+            val found = payload.asObject()["refs"]!!.asArray().elements().mapNotNull { records[it.asValue().stringValue()] }
+            jsonObjectNode {
+                putArray("records") { found.forEach { pushValue { value { putAll(it) } } } }
+                putArray("currentEtags") { found.map { it.getString("arenaId") }.distinct().forEach { a -> push { put("arenaId", a); put("currentEtag", "1") } } }
+            }
+        }
+    }
+    private val lifetime = LifetimeSource()
+
+    private fun client() = KCircletClient(lifetime, "localhost:${server.port}").apply {
+        registry.registerAll(listOf("PR_Project")) { { json, ctx -> json.parse_PR_Project(ctx) } }
+        registry.registerAll(listOf("MergeRequestRecord", "CommitSetReviewRecord")) { name -> { json, ctx -> RegisteredTypeParser(json, name, ctx) } }
+    }
+
+    @AfterEach
+    fun stop() {
+        lifetime.terminate()
+        server.close()
+    }
+
+    private fun sent(method: String) = server.calls.single { it.method == method }.payload.toString()
+
+    @Test
+    fun `a review is found and then merged`() = runBlocking {
+        server.handle("CodeReviewService", "findReview") { parseJson("\"mr1:reviews\"") }
+        server.handle("CodeReviewService", "mergeMergeRequest") { parseJson("""{"status":"Success","resultCommitId":"c9","message":""}""") }
+        val service = client().api.codeReviewService()
+
+        val review = service.findReview(projectId, ReviewIdentifier.Id("mr1"))!!.resolve() as MergeRequestRecord
+        val result = service.mergeMergeRequest(projectId, ReviewIdentifier.Id(review.id), true, GitMergeMode.FF, listOf(TargetStatusForLinkedIssue("I-1", "done")))
+
+        assertEquals("Fix the build", review.title)
+        assertEquals("refs/heads/main", review.branchPair.targetBranchHead)
+        assertEquals(ProjectKey("ABC"), review.project.resolve().key)
+        assertEquals(GitMergeResult(GitMergeStatus.Success, "c9", ""), result)
+        assertEquals("""{"project":$projectJson,"reviewId":{"className":"Id","id":"mr1"}}""", sent("findReview"))
+        assertEquals(
+            """{"project":$projectJson,"mergeRequestId":{"className":"Id","id":"mr1"},"deleteSourceBranch":true,"mergeMode":"FF",""" +
+                """"targetStatusesForLinkedIssues":[{"issueId":"I-1","statusId":"done"}]}""",
+            sent("mergeMergeRequest")
+        )
+    }
+
+    @Test
+    fun `a live subscription starts with the open merge requests and receives each one created`() = runBlocking {
+        server.handle("flux/CodeReviewService", "subscribeMergeRequestCreated") { parseJson("""["mr1:reviews"]""") }
+        val client = client()
+        // The proxy takes the next id for its flux id, before the id of the call itself.
+        val fluxId = "CodeReviewService::subscribeMergeRequestCreated/${client.api.nextId() + 1}"
+
+        val live = client.api.codeReviewService().subscribeMergeRequestCreated(lifetime, projectId, "repo", listOf("refs/heads/fix"))
+        server.push(fluxId, parseJson("\"mr2:reviews\""))
+
+        assertEquals(listOf("Fix the build"), live.initial.map { it.resolve().title })
+        assertEquals("Next fix", withTimeout(5000) { live.channel.receive() }.resolve().title)
+        assertEquals("""{"project":$projectJson,"repositoryName":"repo","branchHeads":["refs/heads/fix"]}""", sent("subscribeMergeRequestCreated"))
+    }
+}
