@@ -1,5 +1,6 @@
 package circlet.platform.client
 
+import circlet.client.api.impl.ApiClassesDeserializer
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import libraries.coroutines.extra.Lifetime
 import runtime.persistence.InMemoryPersistence
@@ -19,7 +20,7 @@ class KCircletClient(
     val persistenceConfiguration: PersistenceConfiguration = PersistenceConfiguration(),
     val features: Set<String> = emptySet()
 ) : ConnectionStatusSource {
-    val registry = ExtendableSerializationRegistry()
+    val registry = ExtendableSerializationRegistry().also { ApiClassesDeserializer(it).registerDeserializers() }
 
     val arena = ArenasCache(lifetime, this)
 

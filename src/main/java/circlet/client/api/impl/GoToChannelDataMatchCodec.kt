@@ -1,0 +1,22 @@
+package circlet.client.api.impl
+
+import circlet.client.api.GoToChannelDataMatch
+import circlet.platform.api.CallContext
+import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import circlet.platform.api.services.impl.parse_ARecord
+import runtime.json.JsonBuilderContext
+import runtime.json.JsonElement
+import runtime.json.asObject
+import runtime.json.get
+
+fun parse_GoToChannelDataMatch(json: JsonElement, context: CallContext): GoToChannelDataMatch = json.asObject().let {
+    GoToChannelDataMatch(
+        ref = context.registry.deserializeRef(it["ref"]!!, context) { j, c -> parse_ChatContactRecord(j, c) },
+        bridgeRef = it["bridgeRef"]?.let { r -> context.registry.tryDeserializeRef(r, context) { j, c -> j.parse_ARecord(c) } }
+    )
+}
+
+fun jsonify_GoToChannelDataMatch(value: GoToChannelDataMatch, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    builder.put("ref", value.ref.selector())
+    value.bridgeRef?.let { builder.put("bridgeRef", it.selector()) }
+}
