@@ -159,6 +159,3 @@ class ApiService(server: String, val registry: ExtendableSerializationRegistry, 
         fluxes.values.forEach { it.close() }
     }
 }
-
-/** The Java-style getter that some callers use for [ApiService.registry]. */
-fun ApiService.getRegistry(): ExtendableSerializationRegistry = registry

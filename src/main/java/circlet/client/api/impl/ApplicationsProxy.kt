@@ -22,7 +22,7 @@ import runtime.json.jsonObjectNode
  * object and sends it to the "Applications" service through __service, so every key name here must
  * match what the server reads for that method.
  */
-internal class ApplicationsProxy(
+class ApplicationsProxy(
     val __service: ApiService
 ) : Applications {
 

@@ -10,7 +10,7 @@ internal class CreateDocumentBodyInValue(private val bodyIn: DocumentBodyCreateI
      */
     override fun invoke(context: JsonBuilderContext) {
         bodyIn?.let {
-            jsonify_DocumentBodyCreateIn_DocumentBody(it, context, proxy.__service.registry)
+            jsonify_DocumentBodyCreateIn(it, context, proxy.__service.registry)
         }
     }
 }

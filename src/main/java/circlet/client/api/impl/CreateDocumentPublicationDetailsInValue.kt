@@ -10,7 +10,7 @@ internal class CreateDocumentPublicationDetailsInValue(private val publicationDe
      */
     override fun invoke(context: JsonBuilderContext) {
         publicationDetailsIn?.let {
-            jsonify_PublicationDetailsIn_PublicationDetails(it, context, proxy.__service.registry)
+            jsonify_PublicationDetailsIn(it, context, proxy.__service.registry)
         }
     }
 }

@@ -6,7 +6,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Writes the entity type for the single-field request; null produces an empty object.
  */
-internal class GetSingleCustomFieldEntityTypeContent(
+internal class GetSingleCustomFieldEntityTypeIdentifier(
     private val entityType: CFEntityTypeIdentifier?,
     private val proxy: CustomFieldsApiProxy
 ) : (JsonBuilderContext) -> Unit {

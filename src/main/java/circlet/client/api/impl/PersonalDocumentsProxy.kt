@@ -24,7 +24,7 @@ import runtime.x.ColumnSortOrder
  * name and the method name as a string. Renaming a Kotlin parameter is harmless, but changing a
  * key or method string breaks the call without any compile error.
  */
-internal class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
+class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
 
     init {
         // Registers the interface fingerprint once per proxy instance, before any call can be

@@ -6,7 +6,7 @@ import runtime.json.JsonValueBuilderContext
 /**
  * Supplies only the value for an application field; the caller writes the key.
  */
-private class RemoveAuthorizationApplicationValue(private val application: ApplicationIdentifier?, private val proxy: ApplicationAuthorizationsProxy) : (JsonValueBuilderContext) -> Unit {
+internal class RemoveAuthorizationApplication(private val application: ApplicationIdentifier?, private val proxy: ApplicationAuthorizationsProxy) : (JsonValueBuilderContext) -> Unit {
 	override fun invoke(it: JsonValueBuilderContext) {
 		it.value {
 			val identifier = application

@@ -6,7 +6,7 @@ import runtime.json.JsonBuilderContext
 /**
  * Writes the context identifier straight into the given builder; null writes nothing.
  */
-private class RemoveAuthorizationContextIdentifierWriter(private val contextIdentifier: PermissionContextIdentifier?, private val proxy: ApplicationAuthorizationsProxy) : (JsonBuilderContext) -> Unit {
+internal class RemoveAuthorizationContextIdentifierValue(private val contextIdentifier: PermissionContextIdentifier?, private val proxy: ApplicationAuthorizationsProxy) : (JsonBuilderContext) -> Unit {
 	override fun invoke(it: JsonBuilderContext) {
 		val identifier = contextIdentifier
 		if (identifier != null) {

@@ -10,7 +10,7 @@ import runtime.json.JsonBuilderContext
  */
 class RemoveFolderIntroductionPayload(private val profile : ProfileIdentifier?, private val proxy : PersonalDocumentsProxy, private val folder : FolderIdentifier?) : Function1<JsonBuilderContext, kotlin.Unit> {
     override fun invoke(builder: JsonBuilderContext) {
-        builder.putValue("profile", RemoveFolderIntroductionProfileValue(profile, proxy))
-        builder.putValue("folder", RemoveFolderIntroductionFolderValue(folder, proxy))
+        builder.putValue("profile", RemoveFolderIntroductionPayloadProfile(profile, proxy))
+        builder.putValue("folder", RemoveFolderIntroductionPayloadFolder(folder, proxy))
     }
 }

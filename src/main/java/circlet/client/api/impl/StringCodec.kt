@@ -23,6 +23,9 @@ fun serialize_List_String(value: List<String>): JsonElement = jsonArrayNode { va
 fun jsonify_List_String(value: List<String>, builder: JsonValueBuilderContext, registry: ExtendableSerializationRegistry) = value.jsonify_List_String(builder, registry)
 
 /** [KOption.None] writes nothing; a value is written as {"value": text}. */
-fun jsonify_KOption_String(value: KOption<String?>, builder: JsonBuilderContext) {
+fun jsonify_KOption_String(value: KOption<String?>, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry? = null) {
     if (value is KOption.Value) builder.put("value", value.value)
 }
+
+fun jsonify_KOption_StringNullable(value: KOption<String?>, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+    jsonify_KOption_String(value, builder)
