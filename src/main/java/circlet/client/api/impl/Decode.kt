@@ -51,7 +51,7 @@ import kotlin.reflect.typeOf
 inline fun <reified T> decode(json: JsonElement, context: CallContext): T = decode(typeOf<T>(), json, context) as T
 
 /**
- * Refs, lists, arrays, pairs and batches are read by their wire shape (CODEC.md), texts and Booleans
+ * Refs, lists, arrays, pairs and batches are read by their wire shape, texts and Booleans
  * as values, records by their parse_ function; a type with no reader throws. (A null reply never
  * reaches a parser: the call gives null.)
  */
