@@ -1,75 +1,108 @@
 package example
 
+import circlet.client.api.PR_Project
+import circlet.client.api.ProjectKey
+import circlet.client.api.TD_Team
+import circlet.client.api.impl.jsonify_PR_Project
+import circlet.client.api.impl.jsonify_TD_Team
+import circlet.client.api.impl.parse_ProjectKey
+import circlet.client.api.impl.projects
+import circlet.common.calendar.CalendarEventSpec
+import circlet.common.calendar.RecurrenceRule
+import circlet.common.calendar.RecurrenceRuleEnds
+import circlet.common.calendar.RecurrenceRuleFreq
+import circlet.common.calendar.intersects
 import circlet.platform.api.ARecord
+import circlet.platform.api.ATimeZone
 import circlet.platform.api.CallContext
 import circlet.platform.api.Ref
+import circlet.platform.api.Weekday
+import circlet.platform.api.aDate
+import circlet.platform.api.aDateTime
+import circlet.platform.api.internal
+import circlet.platform.api.plusDays
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import circlet.platform.api.services.ArenaEtag
+import circlet.platform.api.services.ResolvedRecords
+import circlet.platform.api.services.impl.jsonify_ResolvedRecords
+import circlet.platform.api.toDateTimeAtStartOfDay
 import circlet.platform.client.KCircletClient
 import circlet.platform.client.resolve
 import kotlinx.coroutines.runBlocking
 import libraries.coroutines.extra.LifetimeSource
 import runtime.json.JsonElement
-import runtime.json.JsonObject
 import runtime.json.asArray
 import runtime.json.asObject
 import runtime.json.asValue
 import runtime.json.elements
 import runtime.json.get
-import runtime.json.getString
 import runtime.json.jsonObjectNode
+import runtime.json.jsonValueText
+import runtime.json.parseJson
 import runtime.json.stringValue
 import stubs.server.StandInServer
 
-/** A person, in the arena "people". */
-data class Person(override val id: String, override val arenaId: String, val name: String) : ARecord
+/** The records the server holds, and its handlers, which answer from them with the API's codecs. */
+object Host {
+    private val registry = ExtendableSerializationRegistry()
 
-/** A project in the arena "projects"; its lead is a ref to a person. */
-data class Project(override val id: String, override val arenaId: String, val name: String, val lead: Ref<Person>) : ARecord
+    private val records: List<ARecord> = listOf(
+        PR_Project("p1", ProjectKey("CMP"), "Compiler", false, null, null, null, false, "Projects"),
+        PR_Project("p2", ProjectKey("WEB"), "Website", false, null, null, null, false, "Projects"),
+        TD_Team("eng", "Engineering", null, "Teams"),
+        TD_Team("tools", "Tools", Ref("eng", "Teams"), "Teams"),
+    )
 
-/** The records the stand-in serves, by selector ("id:arenaId"). */
-val records: Map<String, JsonObject> = listOf(
-    jsonObjectNode { put("className", "Person"); put("id", "ann"); put("arenaId", "people"); put("name", "Ann") },
-    jsonObjectNode { put("className", "Person"); put("id", "bob"); put("arenaId", "people"); put("name", "Bob") },
-    jsonObjectNode { put("className", "Project"); put("id", "p1"); put("arenaId", "projects"); put("name", "Compiler"); put("lead", "ann:people") },
-    jsonObjectNode { put("className", "Project"); put("id", "p2"); put("arenaId", "projects"); put("name", "Website"); put("lead", "carl:people") },
-).associateBy { "${it.getString("id")}:${it.getString("arenaId")}" }
-
-/** The server's part of the ref service: the records the selectors name, with their arenas' etags. */
-fun resolveRecords(payload: JsonElement): JsonElement {
-    val found = payload.asObject()["refs"]!!.asArray().elements().mapNotNull { records[it.asValue().stringValue()] }
-    return jsonObjectNode {
-        putArray("records") { found.forEach { record -> pushValue { value { putAll(record) } } } }
-        putArray("currentEtags") {
-            found.map { it.getString("arenaId") }.distinct().forEach { arena -> push { put("arenaId", arena); put("currentEtag", "1") } }
+    private fun recordJson(record: ARecord) = jsonObjectNode {
+        put("className", record::class.simpleName)
+        when (record) {
+            is PR_Project -> jsonify_PR_Project(record, this, registry)
+            is TD_Team -> jsonify_TD_Team(record, this, registry)
         }
     }
-}
 
-/** How the client reads the two record classes, and the tombstone of a person that is gone. */
-fun registerRecords(registry: ExtendableSerializationRegistry) {
-    registry.registerAll(listOf("Person")) { { json, _ -> json.asObject().let { Person(it.getString("id"), it.getString("arenaId"), it.getString("name")) } } }
-    registry.registerAll(listOf("Project")) {
-        { json, context: CallContext ->
-            val o = json.asObject()
-            Project(o.getString("id"), o.getString("arenaId"), o.getString("name"), registry.deserializeRef(o["lead"]!!, context) { _, _ -> error("not read here") })
-        }
+    /** RefService: the records the selectors name, with their arenas' etags. */
+    fun resolveRecords(payload: JsonElement): JsonElement {
+        val selectors = payload.asObject()["refs"]!!.asArray().elements().map { it.asValue().stringValue() }
+        val found = records.filter { "${it.id}:${it.arenaId}" in selectors }
+        val resolved = ResolvedRecords(found.map(::recordJson), found.map { it.arenaId }.distinct().map { ArenaEtag(it, "1") })
+        return jsonObjectNode { resolved.jsonify_ResolvedRecords(this, registry) }
     }
-    registry.arenasRegistry.register("people") { ref, _ -> Person(ref.id, ref.arenaId, "(gone)") }
+
+    /** Projects: the ref of the project with the payload's key. */
+    fun projectByKey(payload: JsonElement): JsonElement {
+        val key = parse_ProjectKey(payload.asObject()["projectKey"]!!, CallContext(registry))
+        val project = records.filterIsInstance<PR_Project>().firstOrNull { it.key == key } ?: throw IllegalArgumentException("no project $key")
+        return parseJson(jsonValueText { value("${project.id}:${project.arenaId}") })
+    }
 }
 
 fun main() {
     StandInServer().use { server ->
-        server.handle("RefService", "resolveRecordsWithEtags", ::resolveRecords)
+        server.handle("RefService", "resolveRecordsWithEtags", Host::resolveRecords)
+        server.handle("Projects", "getProjectByKey", Host::projectByKey)
         val lifetime = LifetimeSource()
         val client = KCircletClient(lifetime, "localhost:${server.port}")
-        registerRecords(client.registry)
-
-        val projects = listOf(Ref<Project>("p1", "projects", client.arena), Ref<Project>("p2", "projects", client.arena))
-        runBlocking { client.arena.resolveRefsOrFetch(projects) }
-        for (project in projects.map { it.resolve() }) {
-            println("$project, lead: ${project.lead.resolve()}")
+        client.registry.arenasRegistry.register("Projects") { ref, _ ->
+            PR_Project(ref.id, ProjectKey("?"), "(deleted)", false, null, null, null, true, ref.arenaId)
         }
-        println("calls the server received: ${server.calls.map { "${it.service}/${it.method} ${it.payload}" }}")
+
+        val projects = listOf(Ref<PR_Project>("p1", "Projects", client.arena), Ref<PR_Project>("p9", "Projects", client.arena))
+        val team = Ref<TD_Team>("tools", "Teams", client.arena)
+        runBlocking { client.arena.resolveRefsOrFetch(projects + team) }
+        println("1. projects: ${projects.map { it.resolve().let { p -> "${p.id} ${p.key.key} ${p.name}" } }}")
+        println("   team ${team.resolve().name}, in ${team.resolve().parent!!.resolve().name}")
+
+        val web = runBlocking { client.api.projects().getProjectByKey(ProjectKey("WEB")) }.resolve()
+        println("2. the project with key WEB: ${web.id} ${web.name}")
+        println("   calls the server received: ${server.calls.map { "${it.service}/${it.method} ${it.payload}" }}")
         lifetime.terminate()
     }
+
+    val berlin = ATimeZone("Europe/Berlin")
+    val meeting = CalendarEventSpec(aDateTime(2024, 1, 1, 10, 0, berlin), aDateTime(2024, 1, 1, 11, 0, berlin), berlin, false,
+        RecurrenceRule(RecurrenceRuleFreq.Weekly(1, listOf(Weekday.MONDAY, Weekday.WEDNESDAY)), RecurrenceRuleEnds.TotalCount(5)))
+    val days = (0 until 21).map { aDate(2024, 1, 1).plusDays(it) }
+        .filter { meeting.intersects(it.toDateTimeAtStartOfDay(berlin), it.plusDays(1).toDateTimeAtStartOfDay(berlin)) }
+    println("3. a meeting on Mondays and Wednesdays, five times from 1 January 2024, meets on: ${days.map { it.internal }}")
 }
