@@ -28,7 +28,8 @@ import kotlin.concurrent.thread
  * registers the handlers it needs.
  */
 class StandInServer(port: Int = 0) : AutoCloseable {
-    data class Call(val service: String, val method: String, val payload: JsonElement)
+    /** A call received; [fluxId] names the flux it opened, if it opened one. */
+    data class Call(val service: String, val method: String, val payload: JsonElement, val fluxId: String? = null)
 
     private val socket = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
     private val context = CallContext(ExtendableSerializationRegistry())
@@ -68,7 +69,7 @@ class StandInServer(port: Int = 0) : AutoCloseable {
         try {
             connection.getInputStream().bufferedReader().forEachLine { line ->
                 val packet = parseJson(line).parse_Packet(context)
-                received += Call(packet.path.substringBeforeLast('/'), packet.path.substringAfterLast('/'), packet.payload)
+                received += Call(packet.path.substringBeforeLast('/'), packet.path.substringAfterLast('/'), packet.payload, packet.meta?.fluxId)
                 packet.meta?.fluxId?.let { fluxes[it] = output }
                 val handler = handlers[packet.path]
                 val reply = if (handler == null) {

@@ -77,14 +77,10 @@ class PermissionsVmImplTest {
         assertFalse(vm.hasPermission(project, ViewAutomationExecution))
     }
 
-    /** The stand-in cannot say which fluxes are open, so the ids the client numbered are tried in turn. */
+    /** Pushes [payload] to the flux that the view-model opened with [method], once it has. */
     private suspend fun push(method: String, payload: JsonElement) = withTimeout(5000) {
-        while (true) {
-            for (id in 1..100) {
-                if (runCatching { server.push("PermissionLegacy::$method/$id", payload) }.isSuccess) return@withTimeout
-            }
-            delay(20)
-        }
+        while (server.calls.none { it.method == method && it.fluxId != null }) delay(20)
+        server.push(server.calls.first { it.method == method && it.fluxId != null }.fluxId!!, payload)
     }
 
     @Test

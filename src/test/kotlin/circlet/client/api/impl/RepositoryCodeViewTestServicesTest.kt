@@ -74,8 +74,7 @@ class RepositoryCodeViewTestServicesTest {
         server.handle("flux/RepositoryService", "getReposUserCommittedToLive") { jsonArrayNode { push("tools") } }
 
         val live = repositoryService(client.api).getReposUserCommittedToLive(lifetime)
-        // A fresh client's first id names the flux; the call that opens it takes the next one.
-        server.push("RepositoryService::getReposUserCommittedToLive/1", jsonArrayNode { push("tools"); push("site") })
+        server.push(server.calls.single().fluxId!!, jsonArrayNode { push("tools"); push("site") })
 
         assertEquals(listOf("tools"), live.initial)
         assertEquals(listOf("tools", "site"), withTimeout(5000) { live.channel.receive() })
