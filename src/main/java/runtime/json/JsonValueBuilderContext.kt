@@ -25,9 +25,9 @@ class JsonValueBuilderContext internal constructor() : JsonBuilderContext(null) 
         built = jsonNodes.booleanNode(value)
     }
 
-    /** The value is the object the handler builds. */
-    fun value(handler: JsonBuilderContext.() -> Unit) {
-        built = jsonObjectNode(handler).node
+    /** The value is what the handler builds: an object of the fields it puts, or an array or value. */
+    fun value(handler: JsonValueBuilderContext.() -> Unit) {
+        built = JsonValueBuilderContext().apply(handler).built ?: jsonNodes.objectNode()
     }
 
     fun obj(handler: JsonBuilderContext.() -> Unit) = value(handler)

@@ -171,7 +171,7 @@ internal class ApplicationAuthorizationsProxy(val __service: ApiService) : Appli
                 }
             }
             putValue("rightCodes") {
-                run {
+                value {
                     val it = rightCodes
                     if (it != null) {
                         jsonify_List_String(it, this, __service.registry)
@@ -219,7 +219,7 @@ internal class ApplicationAuthorizationsProxy(val __service: ApiService) : Appli
                 }
             }
             putValue("updates") {
-                run {
+                value {
                     val it = updates
                     if (it != null) {
                         jsonify_List_RightUpdateDTO(it, this, __service.registry)
@@ -245,7 +245,7 @@ internal class ApplicationAuthorizationsProxy(val __service: ApiService) : Appli
                 }
             }
             putValue("rightCodesToAdd") {
-                run {
+                value {
                     val it = rightCodesToAdd
                     if (it != null) {
                         jsonify_List_String(it, this, __service.registry)
@@ -253,7 +253,7 @@ internal class ApplicationAuthorizationsProxy(val __service: ApiService) : Appli
                 }
             }
             putValue("rightCodesToRemove") {
-                run {
+                value {
                     val it = rightCodesToRemove
                     if (it != null) {
                         jsonify_List_String(it, this, __service.registry)
@@ -279,7 +279,7 @@ internal class ApplicationAuthorizationsProxy(val __service: ApiService) : Appli
                 }
             }
             putValue("updates") {
-                run {
+                value {
                     val it = updates
                     if (it != null) {
                         jsonify_List_RightUpdateDTO(it, this, __service.registry)
