@@ -21,6 +21,7 @@ import circlet.platform.api.aDate
 import circlet.platform.api.aDateTime
 import circlet.platform.api.internal
 import circlet.platform.api.plusDays
+import circlet.platform.api.selector
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import circlet.platform.api.services.ArenaEtag
 import circlet.platform.api.services.ResolvedRecords
@@ -64,7 +65,7 @@ object Host {
     /** RefService: the records the selectors name, with their arenas' etags. */
     fun resolveRecords(payload: JsonElement): JsonElement {
         val selectors = payload.asObject()["refs"]!!.asArray().elements().map { it.asValue().stringValue() }
-        val found = records.filter { "${it.id}:${it.arenaId}" in selectors }
+        val found = records.filter { it.selector in selectors }
         val resolved = ResolvedRecords(found.map(::recordJson), found.map { it.arenaId }.distinct().map { ArenaEtag(it, "1") })
         return jsonObjectNode { resolved.jsonify_ResolvedRecords(this, registry) }
     }
@@ -73,7 +74,7 @@ object Host {
     fun projectByKey(payload: JsonElement): JsonElement {
         val key = parse_ProjectKey(payload.asObject()["projectKey"]!!, CallContext(registry))
         val project = records.filterIsInstance<PR_Project>().firstOrNull { it.key == key } ?: throw IllegalArgumentException("no project $key")
-        return parseJson(jsonValueText { value("${project.id}:${project.arenaId}") })
+        return parseJson(jsonValueText { value(project.selector) })
     }
 }
 

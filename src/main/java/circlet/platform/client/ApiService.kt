@@ -1,5 +1,6 @@
 package circlet.platform.client
 
+import circlet.pipelines.api.impl.jsonify_BatchInfo
 import circlet.platform.api.CallContext
 import circlet.platform.api.KDateTime
 import circlet.platform.api.KOption
@@ -71,10 +72,7 @@ class ApiService(server: String, val registry: ExtendableSerializationRegistry, 
     fun serialize(value: Any): JsonElement = jsonObjectNode {
         put("className", value::class.simpleName)
         when (value) {
-            is BatchInfo -> {
-                put("batchSize", value.batchSize)
-                value.offset?.let { put("offset", it) }
-            }
+            is BatchInfo -> value.jsonify_BatchInfo(this, registry)
             is KDateTime -> value.jsonify_KDateTime(this, registry)
             is KOption.None -> {}
             is KOption.Value<*> -> put("value", value.value?.let { serialize(it) })

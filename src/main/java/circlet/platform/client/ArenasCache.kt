@@ -44,6 +44,7 @@ class ArenasCache(val lifetime: Lifetime, private val client: KCircletClient) : 
     /** Resolves through the full resolver inside withFullResolve, else through the default one. */
     @Suppress("UNCHECKED_CAST")
     override suspend fun resolveRefsOrFetch(refs: Collection<Ref<*>>, acceptUnresolved: Boolean) {
+        if (refs.isEmpty()) return
         val service = if (coroutineContext[FullResolveContextElement] != null) fullService else defaultService
         val resolver = Resolver(this, service)
         resolver.resolve(refs as Collection<Ref<ARecord>>, acceptUnresolved, trace = "resolveRefsOrFetch")

@@ -7,4 +7,4 @@ import kotlin.reflect.KClass
  * The ref of this record's extension of the class [extension]: the same id, in the arena of that
  * extension, "arenaId/ClassName".
  */
-fun <E : Any> Ref<*>.toExtensionRef(extension: KClass<E>): Ref<E> = Ref(id, "$arenaId/${extension.simpleName}", resolver)
+fun <E : Any> Ref<*>.toExtensionRef(extension: KClass<E>): Ref<E> = extensionRef(extension)

@@ -1,13 +1,10 @@
 package circlet.platform.client.arenas
 
-import circlet.platform.api.ARecord
-import circlet.platform.api.CallContextImpl
 import circlet.platform.api.services.ArenaResponse
 import circlet.platform.api.services.LoadArenaRequest
 import circlet.platform.api.services.impl.jsonify_LoadArenaRequest
 import circlet.platform.api.services.impl.parse_ArenaResponse
 import circlet.platform.client.KCircletClient
-import circlet.platform.client.ResolvedRecord
 import runtime.json.jsonObjectNode
 
 /**
@@ -22,10 +19,7 @@ internal suspend fun loadArena(client: KCircletClient, arena: ClientArenaImpl) {
     }
     val update = response as? ArenaResponse.Update ?: throw IllegalStateException("arena ${arena.arenaId} was not loaded: $response")
     val etag = update.etag.etag()
-    val resolved = update.records.map { json ->
-        val context = CallContextImpl(client.registry, client.arena)
-        ResolvedRecord(client.registry.deserialize(json, context) as ARecord, json, etag, false, context.refs)
-    }
+    val resolved = update.records.map { readRecord(client, it, etag) }
     if (update.full) arena.records.records.clear()
     putActualRecords(arena.records, resolved)
     arena.records.etag = etag

@@ -45,7 +45,7 @@ internal class ResolveRefsServiceImpl(
     private suspend fun serve(batch: List<ResolveRefsRequest>) {
         try {
             val records = strategy.resolve(batch.flatMap { it.refs }.distinct()).records
-                .map { (json, etag) -> read(json, etag) }
+                .map { (json, etag) -> readRecord(client, json, etag) }
                 .associateBy { it.record.selector }
             strategy.resume(batch, records)
         } catch (e: CancellationException) {
@@ -54,10 +54,11 @@ internal class ResolveRefsServiceImpl(
             batch.forEach { it.continuation.resumeWithException(th) }
         }
     }
+}
 
-    private fun read(json: JsonObject, etag: Etag): ResolvedRecord {
-        val context = CallContextImpl(client.registry, client.arena)
-        val record = client.registry.deserialize(json, context) as ARecord
-        return ResolvedRecord(record, json, etag, false, context.refs)
-    }
+/** The record the registry reads from [json], with the refs it holds. */
+internal fun readRecord(client: KCircletClient, json: JsonObject, etag: Etag): ResolvedRecord {
+    val context = CallContextImpl(client.registry, client.arena)
+    val record = client.registry.deserialize(json, context) as ARecord
+    return ResolvedRecord(record, json, etag, false, context.refs)
 }
