@@ -15,6 +15,7 @@ import runtime.json.asObject
 import runtime.json.getString
 import runtime.json.jsonArrayNode
 import runtime.json.jsonObjectNode
+import runtime.json.parseJson
 import runtime.reactive.property
 import stubs.server.StandInServer
 import kotlin.test.assertEquals
@@ -27,7 +28,7 @@ class ServerMentionPatternResolverTest {
         }
         handle("M2", "resolveMention2") { payload ->
             val mention = payload.asObject().getString("mention")
-            if (mention == "ABC-1") jsonObjectNode { put("text", "ABC-1 Fix the login"); put("link", "/p/abc/issues/1") } else jsonObjectNode {}
+            if (mention == "ABC-1") jsonObjectNode { put("text", "ABC-1 Fix the login"); put("link", "/p/abc/issues/1") } else parseJson("null")
         }
     }
     private val lifetime = LifetimeSource()

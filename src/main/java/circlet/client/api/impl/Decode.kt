@@ -1,6 +1,8 @@
 package circlet.client.api.impl
 
 import circlet.client.api.BirthdayEvent
+import circlet.client.api.DR_Draft
+import circlet.client.api.DocumentsStars
 import circlet.client.api.GoToProfileEmailData
 import circlet.client.api.MeetingRecord
 import circlet.client.api.PR_PrivateProject
@@ -63,9 +65,7 @@ fun decode(type: KType, json: JsonElement, context: CallContext): Any? {
         Pair::class -> json.asObject().let { Pair(decode(item, it["first"]!!, context), decode(type.arguments[1].type!!, it["second"]!!, context)) }
         Ref::class -> context.registry.deserializeRef(json, context) { j, c -> decode(item, j, c) }
         List::class -> json.asArray().elements().map { decode(item, it, context) }
-        Batch::class -> json.asObject().let {
-            Batch(it.getString("next"), it["totalCount"]?.asValue()?.intValue(), it["data"]!!.asArray().elements().map { e -> decode(item, e, context) })
-        }
+        Batch::class -> parseBatch(json) { decode(item, it, context) }
         else -> if ((kind as KClass<*>).java.isArray) json.asArray().elements().let { elements ->
             val array = java.lang.reflect.Array.newInstance((item.classifier as KClass<*>).java, elements.size)
             elements.forEachIndexed { i, element -> java.lang.reflect.Array.set(array, i, decode(item, element, context)) }
@@ -74,7 +74,14 @@ fun decode(type: KType, json: JsonElement, context: CallContext): Any? {
     }
 }
 
+/** A batch {"next", "totalCount"?, "data": [...]}, its items read by [item]. */
+internal fun <T> parseBatch(json: JsonElement, item: (JsonElement) -> T): Batch<T> = json.asObject().let {
+    Batch(it.getString("next"), it["totalCount"]?.asValue()?.intValue(), it["data"]!!.asArray().elements().map(item))
+}
+
 private val recordParsers: Map<KClass<*>, (JsonElement, CallContext) -> Any> = mapOf(
+    DR_Draft::class to ::parse_DR_Draft,
+    DocumentsStars::class to ::parse_DocumentsStars,
     BirthdayEvent::class to ::parse_BirthdayEvent,
     GoToProfileEmailData::class to ::parse_GoToProfileEmailData,
     MeetingRecord::class to ::parse_MeetingRecord,

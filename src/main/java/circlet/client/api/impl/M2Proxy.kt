@@ -76,14 +76,9 @@ import runtime.x.ColumnSortOrder
 /**
  * Implements M2 by sending each call, its arguments as a JSON object keyed by parameter name, to
  * the method of the same name of the service "M2". The live methods open a flux channel first and
- * then subscribe through "flux/M2" with its id. A nullable result comes back as an empty object
- * when there is none.
+ * then subscribe through "flux/M2" with its id.
  */
 internal class M2Proxy(val __service: ApiService) : M2 {
-    init {
-        __service.registerVersion("M2", "ec34c370001f07b011457cb1b09cc624dcd29a18")
-    }
-
     override suspend fun getChannel(channel: ChannelIdentifier): Ref<M2ChannelRecord?> {
         return __service.makeCallNotNull("M2", "getChannel", jsonObjectNode {
             putValue("channel") { value { jsonify_ChannelIdentifier(channel, this, __service.registry) } }
@@ -136,7 +131,7 @@ internal class M2Proxy(val __service: ApiService) : M2 {
     override suspend fun findSharedChannel(name: String): Ref<M2ChannelRecord>? {
         return __service.makeCall("M2", "findSharedChannel", jsonObjectNode {
             put("name", name)
-        }, true) { json, context -> orNull(json) { ref(it, context) { j, c -> parse_M2ChannelRecord(j, c) } } }
+        }, true) { json, context -> ref(json, context) { j, c -> parse_M2ChannelRecord(j, c) } }
     }
 
     override suspend fun startPublicChannel(name: String, description: String): Ref<M2PublicChannelRecord> {
@@ -250,14 +245,14 @@ internal class M2Proxy(val __service: ApiService) : M2 {
             put("excludePinned", excludePinned)
             newMode?.let { put("newMode", it) }
             group?.let { putValue("group") { value { jsonify_ContactGroup(it, this, __service.registry) } } }
-        }, true) { json, context -> batch(json) { ref(it, context) { j, c -> parse_M2ChatReader(j, c) } } }
+        }, true) { json, context -> parseBatch(json) { ref(it, context) { j, c -> parse_M2ChatReader(j, c) } } }
     }
 
     override suspend fun contacts(batchInfo: BatchInfo, groupId: String): Batch<Ref<ChatContactRecord>> {
         return __service.makeCallNotNull("M2", "contacts", jsonObjectNode {
             putValue("batchInfo") { value { jsonify_BatchInfo(batchInfo, this, __service.registry) } }
             put("groupId", groupId)
-        }, true) { json, context -> batch(json) { ref(it, context) { j, c -> parse_ChatContactRecord(j, c) } } }
+        }, true) { json, context -> parseBatch(json) { ref(it, context) { j, c -> parse_ChatContactRecord(j, c) } } }
     }
 
     override suspend fun pin(channel: String, pinned: Boolean): Unit {
@@ -330,7 +325,7 @@ internal class M2Proxy(val __service: ApiService) : M2 {
             put("query", query)
             putValue("type") { value { jsonify_ChannelType(type, this, __service.registry) } }
             put("target", target)
-        }, true) { json, context -> batch(json) { ref(it, context) { j, c -> parse_TD_MemberProfile(j, c) } } }
+        }, true) { json, context -> parseBatch(json) { ref(it, context) { j, c -> parse_TD_MemberProfile(j, c) } } }
     }
 
     override suspend fun subscribers2(batchInfo: BatchInfo, query: String, channelId: ChannelIdentifier, salt: Int?): Batch<Ref<TD_MemberProfile>> {
@@ -339,7 +334,7 @@ internal class M2Proxy(val __service: ApiService) : M2 {
             put("query", query)
             putValue("channelId") { value { jsonify_ChannelIdentifier(channelId, this, __service.registry) } }
             salt?.let { put("salt", it) }
-        }, true) { json, context -> batch(json) { ref(it, context) { j, c -> parse_TD_MemberProfile(j, c) } } }
+        }, true) { json, context -> parseBatch(json) { ref(it, context) { j, c -> parse_TD_MemberProfile(j, c) } } }
     }
 
     override suspend fun allChannels(query: String, info: BatchInfo, quickFilter: String?, sortColumn: String?, sortOrder: ColumnSortOrder?): Batch<AllChannelsListEntry> {
@@ -349,7 +344,7 @@ internal class M2Proxy(val __service: ApiService) : M2 {
             quickFilter?.let { put("quickFilter", it) }
             sortColumn?.let { put("sortColumn", it) }
             sortOrder?.let { put("sortOrder", it.name) }
-        }, true) { json, context -> batch(json) { parse_AllChannelsListEntry(it, context) } }
+        }, true) { json, context -> parseBatch(json) { parse_AllChannelsListEntry(it, context) } }
     }
 
     override suspend fun teamSubscribers(batchInfo: BatchInfo, query: String, channel: ChannelIdentifier): Batch<Ref<TD_Team>> {
@@ -357,7 +352,7 @@ internal class M2Proxy(val __service: ApiService) : M2 {
             putValue("batchInfo") { value { jsonify_BatchInfo(batchInfo, this, __service.registry) } }
             put("query", query)
             putValue("channel") { value { jsonify_ChannelIdentifier(channel, this, __service.registry) } }
-        }, true) { json, context -> batch(json) { ref(it, context) { j, c -> parse_TD_Team(j, c) } } }
+        }, true) { json, context -> parseBatch(json) { ref(it, context) { j, c -> parse_TD_Team(j, c) } } }
     }
 
     override suspend fun invite(channel: String, members: List<String>): Unit {
@@ -384,7 +379,7 @@ internal class M2Proxy(val __service: ApiService) : M2 {
     override suspend fun channelAdmin(channel: ChannelIdentifier): CPrincipal? {
         return __service.makeCall("M2", "channelAdmin", jsonObjectNode {
             putValue("channel") { value { jsonify_ChannelIdentifier(channel, this, __service.registry) } }
-        }, true) { json, context -> orNull(json) { parse_CPrincipal(it, context) } }
+        }, true) { json, context -> parse_CPrincipal(json, context) }
     }
 
     override suspend fun remove(channel: ChannelIdentifier, member: ProfileIdentifier): Unit {
@@ -413,7 +408,7 @@ internal class M2Proxy(val __service: ApiService) : M2 {
             putValue("batchInfo") { value { jsonify_BatchInfo(batchInfo, this, __service.registry) } }
             put("query", query)
             channel?.let { put("channel", it) }
-        }, true) { json, context -> batch(json) { parse_GoToEverythingTeamData(it, context) } }
+        }, true) { json, context -> parseBatch(json) { parse_GoToEverythingTeamData(it, context) } }
     }
 
     override suspend fun peopleForInvite(batchInfo: BatchInfo, query: String, channel: String?): Batch<GoToEverythingProfileData> {
@@ -421,7 +416,7 @@ internal class M2Proxy(val __service: ApiService) : M2 {
             putValue("batchInfo") { value { jsonify_BatchInfo(batchInfo, this, __service.registry) } }
             put("query", query)
             channel?.let { put("channel", it) }
-        }, true) { json, context -> batch(json) { parse_GoToEverythingProfileData(it, context) } }
+        }, true) { json, context -> parseBatch(json) { parse_GoToEverythingProfileData(it, context) } }
     }
 
     override suspend fun resolveP2PChannel(profile: String): Ref<M2ChannelRecord> {
@@ -526,7 +521,7 @@ internal class M2Proxy(val __service: ApiService) : M2 {
     override suspend fun readers(batchInfo: BatchInfo): Batch<Ref<M2ChatReader>> {
         return __service.makeCallNotNull("M2", "readers", jsonObjectNode {
             putValue("batchInfo") { value { jsonify_BatchInfo(batchInfo, this, __service.registry) } }
-        }, true) { json, context -> batch(json) { ref(it, context) { j, c -> parse_M2ChatReader(j, c) } } }
+        }, true) { json, context -> parseBatch(json) { ref(it, context) { j, c -> parse_M2ChatReader(j, c) } } }
     }
 
     override suspend fun totalUnread(channel: String, readTime: KDateTime): TotalUnread {
@@ -665,19 +660,19 @@ internal class M2Proxy(val __service: ApiService) : M2 {
     override suspend fun resolveMention(mention: String): ResolvedMentionData? {
         return __service.makeCall("M2", "resolveMention", jsonObjectNode {
             put("mention", mention)
-        }, true) { json, context -> orNull(json) { parse_ResolvedMentionData(it, context) } }
+        }, true) { json, context -> parse_ResolvedMentionData(json, context) }
     }
 
     override suspend fun resolveMention2(mention: String): Unfurl? {
         return __service.makeCall("M2", "resolveMention2", jsonObjectNode {
             put("mention", mention)
-        }, true) { json, context -> orNull(json) { parse_Unfurl(it, context) } }
+        }, true) { json, context -> parse_Unfurl(json, context) }
     }
 
     override suspend fun mentions(batchInfo: BatchInfo): Batch<MessageWithMention> {
         return __service.makeCallNotNull("M2", "mentions", jsonObjectNode {
             putValue("batchInfo") { value { jsonify_BatchInfo(batchInfo, this, __service.registry) } }
-        }, true) { json, context -> batch(json) { parse_MessageWithMention(it, context) } }
+        }, true) { json, context -> parseBatch(json) { parse_MessageWithMention(it, context) } }
     }
 
     override suspend fun pinMessage(channel: ChannelIdentifier, id: ChatMessageIdentifier, pin: Boolean): Unit {
@@ -735,35 +730,35 @@ internal class M2Proxy(val __service: ApiService) : M2 {
         return __service.makeCallNotNull("M2", "attachments", jsonObjectNode {
             putValue("channel") { value { jsonify_ChannelIdentifier(channel, this, __service.registry) } }
             putValue("batchInfo") { value { jsonify_BatchInfo(batchInfo, this, __service.registry) } }
-        }, true) { json, context -> batch(json) { parse_ChannelInfoAttachment(it, context) } }
+        }, true) { json, context -> parseBatch(json) { parse_ChannelInfoAttachment(it, context) } }
     }
 
     override suspend fun images(channel: ChannelIdentifier, batchInfo: BatchInfo): Batch<ChannelInfoAttachment> {
         return __service.makeCallNotNull("M2", "images", jsonObjectNode {
             putValue("channel") { value { jsonify_ChannelIdentifier(channel, this, __service.registry) } }
             putValue("batchInfo") { value { jsonify_BatchInfo(batchInfo, this, __service.registry) } }
-        }, true) { json, context -> batch(json) { parse_ChannelInfoAttachment(it, context) } }
+        }, true) { json, context -> parseBatch(json) { parse_ChannelInfoAttachment(it, context) } }
     }
 
     override suspend fun files(channel: ChannelIdentifier, batchInfo: BatchInfo): Batch<ChannelInfoAttachment> {
         return __service.makeCallNotNull("M2", "files", jsonObjectNode {
             putValue("channel") { value { jsonify_ChannelIdentifier(channel, this, __service.registry) } }
             putValue("batchInfo") { value { jsonify_BatchInfo(batchInfo, this, __service.registry) } }
-        }, true) { json, context -> batch(json) { parse_ChannelInfoAttachment(it, context) } }
+        }, true) { json, context -> parseBatch(json) { parse_ChannelInfoAttachment(it, context) } }
     }
 
     override suspend fun videos(channel: ChannelIdentifier, batchInfo: BatchInfo): Batch<ChannelInfoAttachment> {
         return __service.makeCallNotNull("M2", "videos", jsonObjectNode {
             putValue("channel") { value { jsonify_ChannelIdentifier(channel, this, __service.registry) } }
             putValue("batchInfo") { value { jsonify_BatchInfo(batchInfo, this, __service.registry) } }
-        }, true) { json, context -> batch(json) { parse_ChannelInfoAttachment(it, context) } }
+        }, true) { json, context -> parseBatch(json) { parse_ChannelInfoAttachment(it, context) } }
     }
 
     override suspend fun links(channel: ChannelIdentifier, batchInfo: BatchInfo): Batch<ChannelInfoAttachment> {
         return __service.makeCallNotNull("M2", "links", jsonObjectNode {
             putValue("channel") { value { jsonify_ChannelIdentifier(channel, this, __service.registry) } }
             putValue("batchInfo") { value { jsonify_BatchInfo(batchInfo, this, __service.registry) } }
-        }, true) { json, context -> batch(json) { parse_ChannelInfoAttachment(it, context) } }
+        }, true) { json, context -> parseBatch(json) { parse_ChannelInfoAttachment(it, context) } }
     }
 
     override suspend fun latestState(readersEtag: String, topChannelEtags: List<Pair<String, String>>): List<String> {
@@ -792,9 +787,4 @@ internal class M2Proxy(val __service: ApiService) : M2 {
 
     private fun <T> list(json: JsonElement, item: (JsonElement) -> T): List<T> = json.asArray().elements().map(item)
 
-    private fun <T> batch(json: JsonElement, item: (JsonElement) -> T): Batch<T> = json.asObject().let {
-        Batch(it.getString("next"), it["totalCount"]?.asValue()?.intValue(), list(it["data"]!!, item))
-    }
-
-    private fun <T> orNull(json: JsonElement, parse: (JsonElement) -> T): T? = if (json.toString() == "{}") null else parse(json)
 }
