@@ -11,7 +11,9 @@ import kotlinx.datetime.plus
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toJavaLocalDateTime
 
-private fun pattern(pattern: String) = DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH)
+private val dayAndMonth = DateTimeFormatter.ofPattern("d MMMM", Locale.ENGLISH)
+private val hoursAndMinutes = DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)
+private val fullDateTime = DateTimeFormatter.ofPattern("d MMMM yyyy, HH:mm:ss", Locale.ENGLISH)
 
 /**
  * The day relative to [now]: "Today", "Yesterday", "Tomorrow", "5 March" within the same year,
@@ -21,8 +23,8 @@ fun LocalDate.formatDate(now: LocalDate): String = when {
     this == now -> "Today"
     this == now.minus(DatePeriod(days = 1)) -> "Yesterday"
     this == now.plus(DatePeriod(days = 1)) -> "Tomorrow"
-    year == now.year -> toJavaLocalDate().format(pattern("d MMMM"))
-    else -> toJavaLocalDate().format(pattern("d MMMM yyyy"))
+    year == now.year -> toJavaLocalDate().format(dayAndMonth)
+    else -> toJavaLocalDate().format(DateFormat.DAY_MONTH_AND_YEAR.formatter)
 }
 
 /**
@@ -31,10 +33,10 @@ fun LocalDate.formatDate(now: LocalDate): String = when {
  */
 @Suppress("UNUSED_PARAMETER")
 fun LocalDateTime.formatDateTime(mode: DateTimeMode, now: LocalDateTime, zone: TimeZone): String = when (mode) {
-    DateTimeMode.DEFAULT -> date.formatDate(now.date) + ", " + toJavaLocalDateTime().format(pattern("HH:mm"))
+    DateTimeMode.DEFAULT -> date.formatDate(now.date) + ", " + toJavaLocalDateTime().format(hoursAndMinutes)
 }
 
 /**
  * The absolute date and time to the second, e.g. "5 March 2024, 10:15:30".
  */
-fun LocalDateTime.formatFullDateTime(): String = toJavaLocalDateTime().format(pattern("d MMMM yyyy, HH:mm:ss"))
+fun LocalDateTime.formatFullDateTime(): String = toJavaLocalDateTime().format(fullDateTime)

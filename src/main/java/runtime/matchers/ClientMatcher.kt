@@ -7,7 +7,10 @@ package runtime.matchers
 open class ClientMatcher(val text: String) {
     protected val words: List<String> = text.lowercase().split(' ', '\t', '\n').filter { it.isNotEmpty() }
 
-    fun match(candidate: String): Boolean = candidate.lowercase().let { c -> words.all { it in c } }
+    fun match(candidate: String): Boolean = matchLowercase(candidate.lowercase())
+
+    /** [match] for a candidate already in lower case. */
+    protected fun matchLowercase(candidate: String): Boolean = words.all { it in candidate }
 
     /**
      * The query with a trailing word that only names where to search (one of [suffixes], such as

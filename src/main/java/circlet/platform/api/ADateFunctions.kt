@@ -1,7 +1,5 @@
 package circlet.platform.api
 
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 import kotlinx.datetime.toJavaLocalDateTime
 import runtime.date.DateFormat
 
@@ -29,5 +27,4 @@ fun KotlinXDate.isSame(other: KotlinXDate): Boolean = date == other.date
 /**
  * The local date-time in the pattern of [format], with English month names.
  */
-fun KotlinXDateTime.format(format: DateFormat): String =
-    dateTime.toJavaLocalDateTime().format(DateTimeFormatter.ofPattern(format.pattern, Locale.ENGLISH))
+fun KotlinXDateTime.format(format: DateFormat): String = dateTime.toJavaLocalDateTime().format(format.formatter)

@@ -14,9 +14,7 @@ import kotlinx.coroutines.launch as launchIn
  */
 fun launch(lifetime: Lifetime, context: CoroutineContext, name: String? = null, block: suspend CoroutineScope.() -> Unit): Job {
     val job = CoroutineScope(context + (name?.let(::CoroutineName) ?: EmptyCoroutineContext)).launchIn(block = block)
-    val remove = lifetime.add { job.cancel() }
-    job.invokeOnCompletion { remove() }
-    return job
+    return job.cancelledWith(lifetime)
 }
 
 fun Lifetimed.launch(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
@@ -27,7 +25,14 @@ fun Lifetimed.launch(context: CoroutineContext, block: suspend CoroutineScope.()
  */
 fun <T> Lifetimed.async(context: CoroutineContext, block: suspend CoroutineScope.() -> T): Deferred<T> {
     val deferred = CoroutineScope(context).async(block = block)
-    val remove = lifetime.add { deferred.cancel() }
-    deferred.invokeOnCompletion { remove() }
-    return deferred
+    return deferred.cancelledWith(lifetime)
+}
+
+/**
+ * Cancels this job when [lifetime] terminates and stops listening to it once the job completes.
+ */
+private fun <J : Job> J.cancelledWith(lifetime: Lifetime): J {
+    val remove = lifetime.add { cancel() }
+    invokeOnCompletion { remove() }
+    return this
 }
