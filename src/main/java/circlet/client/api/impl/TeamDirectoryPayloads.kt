@@ -62,7 +62,7 @@ internal fun alterTeamPayload(teamId: String?, teamNameRaw: String?, teamDescrip
     put("teamNameRaw", teamNameRaw)
     put("teamDescription", teamDescription)
     putTexts("teamEmails", teamEmails)
-    put("customFieldValues", customFieldValues?.let { values -> jsonArrayNode { values.forEach { v -> pushValue { v?.let { value { jsonify_CustomFieldInputValue(it, this, proxy.__service.registry) } } } } } })
+    putCustomFieldValues(customFieldValues, proxy)
     putValue("parentId") { jsonify_KOption_String(parentId, this) }
 }
 
@@ -135,7 +135,7 @@ internal fun createMembershipPayload(memberId: String, teamId: String, roleId: S
     put("activeTill", activeTill?.millis)
     put("previousMembershipId", previousMembershipId)
     put("requiresApproval", requiresApproval)
-    put("customFieldValues", customFieldValues?.let { values -> jsonArrayNode { values.forEach { v -> pushValue { v?.let { value { jsonify_CustomFieldInputValue(it, this, proxy.__service.registry) } } } } } })
+    putCustomFieldValues(customFieldValues, proxy)
 }
 
 internal fun createProfilePayload(username: String, firstName: String, lastName: String, emails: Array<String?>?, phones: Array<String?>?, birthday: KotlinXDate?, about: String?, gender: Gender?, messengers: Array<String?>?, links: Array<String?>?, notAMember: Boolean?, left: KotlinXDate?, leftAt: KotlinXDateTime?, speaksEnglish: Boolean?, pictureAttachmentId: String?, avatarCropSquare: AvatarCropSquare?, customFieldValues: List<CustomFieldInputValue?>?, proxy: TeamDirectoryProxy, joined: KOption<KotlinXDate?>): JsonBuilderContext.() -> Unit = {
@@ -155,7 +155,7 @@ internal fun createProfilePayload(username: String, firstName: String, lastName:
     put("speaksEnglish", speaksEnglish)
     put("pictureAttachmentId", pictureAttachmentId)
     putValue("avatarCropSquare") { avatarCropSquare?.let { value { jsonify_AvatarCropSquare(it, this, proxy.__service.registry) } } }
-    put("customFieldValues", customFieldValues?.let { values -> jsonArrayNode { values.forEach { v -> pushValue { v?.let { value { jsonify_CustomFieldInputValue(it, this, proxy.__service.registry) } } } } } })
+    putCustomFieldValues(customFieldValues, proxy)
     putOption("joined", joined) { value(it.internal) }
 }
 
@@ -169,7 +169,7 @@ internal fun createTeamPayload(teamNameRaw: String, teamDescription: String?, te
     put("teamDescription", teamDescription)
     putTexts("teamEmails", teamEmails)
     put("parentId", parentId)
-    put("customFieldValues", customFieldValues?.let { values -> jsonArrayNode { values.forEach { v -> pushValue { v?.let { value { jsonify_CustomFieldInputValue(it, this, proxy.__service.registry) } } } } } })
+    putCustomFieldValues(customFieldValues, proxy)
 }
 
 internal fun createWorkingDaysPayload(id: String, dateStart: KotlinXDate?, dateEnd: KotlinXDate?, workingDaysSpec: WorkingDaysSpec, proxy: TeamDirectoryProxy): JsonBuilderContext.() -> Unit = {
@@ -460,7 +460,7 @@ internal fun updateMembershipPayload(id: String, memberId: String?, teamId: Stri
     put("lead", lead)
     put("previousMembershipId", previousMembershipId)
     put("requiresApproval", requiresApproval)
-    put("customFieldValues", customFieldValues?.let { values -> jsonArrayNode { values.forEach { v -> pushValue { v?.let { value { jsonify_CustomFieldInputValue(it, this, proxy.__service.registry) } } } } } })
+    putCustomFieldValues(customFieldValues, proxy)
     putValue("managerId") { jsonify_KOption_String(managerId, this) }
     putOption("activeSince", activeSince) { value(it.millis) }
     putOption("activeTill", activeTill) { value(it.millis) }
@@ -483,7 +483,7 @@ internal fun updateProfilePayload(id: String, username: String?, firstName: Stri
     putTexts("links", links)
     put("notAMember", notAMember)
     put("speaksEnglish", speaksEnglish)
-    put("customFieldValues", customFieldValues?.let { values -> jsonArrayNode { values.forEach { v -> pushValue { v?.let { value { jsonify_CustomFieldInputValue(it, this, proxy.__service.registry) } } } } } })
+    putCustomFieldValues(customFieldValues, proxy)
     putOption("birthday", birthday) { value(it.internal) }
     putOption("gender", gender) { value { jsonify_Gender(it, this, proxy.__service.registry) } }
     putOption("joined", joined) { value(it.internal) }
@@ -504,7 +504,7 @@ internal fun updateTeamPayload(id: String, teamNameRaw: String?, teamDescription
     put("teamNameRaw", teamNameRaw)
     put("teamDescription", teamDescription)
     putTexts("teamEmails", teamEmails)
-    put("customFieldValues", customFieldValues?.let { values -> jsonArrayNode { values.forEach { v -> pushValue { v?.let { value { jsonify_CustomFieldInputValue(it, this, proxy.__service.registry) } } } } } })
+    putCustomFieldValues(customFieldValues, proxy)
     putValue("parentId") { jsonify_KOption_String(parentId, this) }
 }
 
@@ -528,3 +528,6 @@ private fun JsonBuilderContext.putNumbers(key: String, values: Array<Int?>?) =
 
 private fun <T> JsonBuilderContext.putOption(key: String, option: KOption<T?>, write: JsonValueBuilderContext.(T) -> Unit) =
     putValue(key) { if (option is KOption.Value) putValue("value") { option.value?.let { write(it) } } }
+
+private fun JsonBuilderContext.putCustomFieldValues(values: List<CustomFieldInputValue?>?, proxy: TeamDirectoryProxy) =
+    put("customFieldValues", values?.let { jsonArrayNode { it.forEach { v -> pushValue { v?.let { value { jsonify_CustomFieldInputValue(it, this, proxy.__service.registry) } } } } } })

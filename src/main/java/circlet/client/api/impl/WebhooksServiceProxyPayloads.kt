@@ -74,11 +74,7 @@ internal class WebhooksServiceProxyDeleteWebhookSubscriptionPayload(private val 
     }
 }
 
-internal class WebhooksServiceProxyRequestMissingRightsPayload(private val subscriptionId: String) : (JsonBuilderContext) -> Unit {
-    override fun invoke(builder: JsonBuilderContext) {
-        builder.put("subscriptionId", subscriptionId)
-    }
-}
+internal typealias WebhooksServiceProxyRequestMissingRightsPayload = WebhooksServiceProxyDeleteWebhookSubscriptionPayload
 
 internal class WebhooksServiceProxyGetVerificationTokenPayload(
     private val webhookId: String,
@@ -104,26 +100,12 @@ internal class WebhooksServiceProxyGetWebhooksPayload(
     }
 }
 
-/** The payload of the calls that name just a webhook of an application. */
-internal open class WebhooksServiceProxyWebhookPayload(
-    private val webhookId: String,
-    private val application: ApplicationIdentifier,
-    private val proxy: WebhooksServiceProxy
-) : (JsonBuilderContext) -> Unit {
-    override fun invoke(builder: JsonBuilderContext) {
-        builder.putApplication(application, proxy)
-        builder.put("webhookId", webhookId)
-    }
-}
+/** The calls that name just a webhook of an application send what the signing key call sends. */
+internal typealias WebhooksServiceProxyRegenerateSigningKeyPayload = WebhooksServiceProxyGetSigningKeyPayload
 
-internal class WebhooksServiceProxyRegenerateSigningKeyPayload(webhookId: String, application: ApplicationIdentifier, proxy: WebhooksServiceProxy) :
-    WebhooksServiceProxyWebhookPayload(webhookId, application, proxy)
+internal typealias WebhooksServiceProxyRegenerateVerificationTokenPayload = WebhooksServiceProxyGetSigningKeyPayload
 
-internal class WebhooksServiceProxyRegenerateVerificationTokenPayload(webhookId: String, application: ApplicationIdentifier, proxy: WebhooksServiceProxy) :
-    WebhooksServiceProxyWebhookPayload(webhookId, application, proxy)
-
-internal class WebhooksServiceProxyWebhookSubscriptionsPayload(webhookId: String, application: ApplicationIdentifier, proxy: WebhooksServiceProxy) :
-    WebhooksServiceProxyWebhookPayload(webhookId, application, proxy)
+internal typealias WebhooksServiceProxyWebhookSubscriptionsPayload = WebhooksServiceProxyGetSigningKeyPayload
 
 internal class WebhooksServiceProxyUpdateWebhookEndpointPayload(
     private val webhookId: String,
