@@ -99,14 +99,7 @@ internal fun createCommitSetReviewPayload(proxy: CodeReviewServiceProxy, project
     authorProfileIds?.let { putArray("authorProfileIds") { it.forEach { push(it) } } }
 }
 
-internal fun createCommitSetReview_DeprecatedHttpPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, repository: String, revisions: List<String>, title: String?, authorProfileIds: List<String>?): JsonBuilderContext.() -> Unit = {
-    val registry = proxy.__service.registry
-    putValue("project") { obj { project.jsonify_ProjectIdentifier(this, registry) } }
-    put("repository", repository)
-    putArray("revisions") { revisions.forEach { push(it) } }
-    title?.let { put("title", it) }
-    authorProfileIds?.let { putArray("authorProfileIds") { it.forEach { push(it) } } }
-}
+internal fun createCommitSetReview_DeprecatedHttpPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, repository: String, revisions: List<String>, title: String?, authorProfileIds: List<String>?) = createCommitSetReviewPayload(proxy, project, repository, revisions, title, authorProfileIds)
 
 internal fun createDiscussionPayload(proxy: CodeReviewServiceProxy, anchor: CodeDiscussionAnchor, text: String, attachments: List<Attachment>?, diffContext: DiffContext?, pending: Boolean, reviewId: ReviewIdentifier?): JsonBuilderContext.() -> Unit = {
     val registry = proxy.__service.registry
@@ -166,15 +159,7 @@ internal fun createMergeRequestHttpPayload(proxy: CodeReviewServiceProxy, projec
     reviewers?.let { putArray("reviewers") { it.forEach { e -> push { jsonify_ReviewerParam(e, this, registry) } } } }
 }
 
-internal fun createMergeRequestOldPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, repository: String, sourceBranch: String, targetBranch: String, title: String, reviewers: List<ReviewerParam>?): JsonBuilderContext.() -> Unit = {
-    val registry = proxy.__service.registry
-    putValue("project") { obj { project.jsonify_ProjectIdentifier(this, registry) } }
-    put("repository", repository)
-    put("sourceBranch", sourceBranch)
-    put("targetBranch", targetBranch)
-    put("title", title)
-    reviewers?.let { putArray("reviewers") { it.forEach { e -> push { jsonify_ReviewerParam(e, this, registry) } } } }
-}
+internal fun createMergeRequestOldPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, repository: String, sourceBranch: String, targetBranch: String, title: String, reviewers: List<ReviewerParam>?) = createMergeRequestHttpPayload(proxy, project, repository, sourceBranch, targetBranch, title, reviewers)
 
 internal fun createReviewUnboundDiscussionPayload(proxy: CodeReviewServiceProxy, projectIdentifier: ProjectIdentifier, reviewIdentifier: ReviewIdentifier, channelItemId: String): JsonBuilderContext.() -> Unit = {
     val registry = proxy.__service.registry
@@ -220,10 +205,7 @@ internal fun getApprovalRuleCountersPayload(proxy: CodeReviewServiceProxy, proje
     putArray("rules") { rules.forEach { push { jsonify_ApprovalRule(it, this, registry) } } }
 }
 
-internal fun getAutoUpdateTargetIssueStatusIdPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier): JsonBuilderContext.() -> Unit = {
-    val registry = proxy.__service.registry
-    putValue("project") { obj { project.jsonify_ProjectIdentifier(this, registry) } }
-}
+internal fun getAutoUpdateTargetIssueStatusIdPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier) = getReviewCountsPayload(proxy, project)
 
 internal fun getDiscussionCountersPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, repository: String, revisions: List<String>): JsonBuilderContext.() -> Unit = {
     val registry = proxy.__service.registry
@@ -264,11 +246,7 @@ internal fun getDiscussionsInFilePayload(proxy: CodeReviewServiceProxy, project:
     put("filePath", filePath)
 }
 
-internal fun getDiscussionsInReviewPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier): JsonBuilderContext.() -> Unit = {
-    val registry = proxy.__service.registry
-    putValue("project") { obj { project.jsonify_ProjectIdentifier(this, registry) } }
-    putValue("reviewId") { obj { jsonify_ReviewIdentifier(reviewId, this, registry) } }
-}
+internal fun getDiscussionsInReviewPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier) = findReviewPayload(proxy, project, reviewId)
 
 internal fun getMatchingApprovalRulesPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, repositoryName: String, rules: List<ApprovalRule>, users: List<ProfileIdentifier>): JsonBuilderContext.() -> Unit = {
     val registry = proxy.__service.registry
@@ -294,11 +272,7 @@ internal fun getMergeRequestFilesPayload(proxy: CodeReviewServiceProxy, batchInf
     putValue("reviewId") { obj { jsonify_ReviewIdentifier(reviewId, this, registry) } }
 }
 
-internal fun getMergeRequestStatusPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier): JsonBuilderContext.() -> Unit = {
-    val registry = proxy.__service.registry
-    putValue("project") { obj { project.jsonify_ProjectIdentifier(this, registry) } }
-    putValue("reviewId") { obj { jsonify_ReviewIdentifier(reviewId, this, registry) } }
-}
+internal fun getMergeRequestStatusPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier) = findReviewPayload(proxy, project, reviewId)
 
 internal fun getMyReviewCountsPayload(proxy: CodeReviewServiceProxy, from: KotlinXDate?, to: KotlinXDate?): JsonBuilderContext.() -> Unit = {
     from?.let { put("from", it.internal) }
@@ -361,12 +335,7 @@ internal fun getQualityGatePayload(proxy: CodeReviewServiceProxy, project: Proje
     put("branchHead", branchHead)
 }
 
-internal fun getQualityGatePermissionForHeadPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, repositoryName: String, branchHead: String): JsonBuilderContext.() -> Unit = {
-    val registry = proxy.__service.registry
-    putValue("project") { obj { project.jsonify_ProjectIdentifier(this, registry) } }
-    put("repositoryName", repositoryName)
-    put("branchHead", branchHead)
-}
+internal fun getQualityGatePermissionForHeadPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, repositoryName: String, branchHead: String) = getQualityGatePayload(proxy, project, repositoryName, branchHead)
 
 internal fun getQualityGateReviewersPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, approvedBy: ApprovalRule, term: String, batchInfo: BatchInfo): JsonBuilderContext.() -> Unit = {
     val registry = proxy.__service.registry
@@ -384,9 +353,7 @@ internal fun getQualityGateV2Payload(proxy: CodeReviewServiceProxy, project: Pro
     put("targetBranchHead", targetBranchHead)
 }
 
-internal fun getReviewChangeReadingStatesPayload(proxy: CodeReviewServiceProxy, reviewId: String): JsonBuilderContext.() -> Unit = {
-    put("reviewId", reviewId)
-}
+internal fun getReviewChangeReadingStatesPayload(proxy: CodeReviewServiceProxy, reviewId: String) = acceptChangesPayload(proxy, reviewId)
 
 internal fun getReviewChangesPayload(proxy: CodeReviewServiceProxy, reviewId: String, batchInfo: BatchInfo, project: ProjectIdentifier, revisions: List<RevisionInReview>): JsonBuilderContext.() -> Unit = {
     val registry = proxy.__service.registry
@@ -396,11 +363,7 @@ internal fun getReviewChangesPayload(proxy: CodeReviewServiceProxy, reviewId: St
     putArray("revisions") { revisions.forEach { push { jsonify_RevisionInReview(it, this, registry) } } }
 }
 
-internal fun getReviewCommittersPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier): JsonBuilderContext.() -> Unit = {
-    val registry = proxy.__service.registry
-    putValue("project") { obj { project.jsonify_ProjectIdentifier(this, registry) } }
-    putValue("reviewId") { obj { jsonify_ReviewIdentifier(reviewId, this, registry) } }
-}
+internal fun getReviewCommittersPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier) = findReviewPayload(proxy, project, reviewId)
 
 internal fun getReviewCountsPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier): JsonBuilderContext.() -> Unit = {
     val registry = proxy.__service.registry
@@ -413,11 +376,7 @@ internal fun getReviewCountsLivePayload(proxy: CodeReviewServiceProxy, project: 
     filters?.let { putArray("filters") { it.forEach { e -> push { jsonify_ReviewListQuickFilter(e, this, registry) } } } }
 }
 
-internal fun getReviewDetailsPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier): JsonBuilderContext.() -> Unit = {
-    val registry = proxy.__service.registry
-    putValue("project") { obj { project.jsonify_ProjectIdentifier(this, registry) } }
-    putValue("reviewId") { obj { jsonify_ReviewIdentifier(reviewId, this, registry) } }
-}
+internal fun getReviewDetailsPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier) = findReviewPayload(proxy, project, reviewId)
 
 internal fun getReviewStatsLivePayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier?, filters: List<ReviewListQuickFilter>): JsonBuilderContext.() -> Unit = {
     val registry = proxy.__service.registry
@@ -425,17 +384,9 @@ internal fun getReviewStatsLivePayload(proxy: CodeReviewServiceProxy, project: P
     putArray("filters") { filters.forEach { push { jsonify_ReviewListQuickFilter(it, this, registry) } } }
 }
 
-internal fun getReviewUnreadRevisionsPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier): JsonBuilderContext.() -> Unit = {
-    val registry = proxy.__service.registry
-    putValue("project") { obj { project.jsonify_ProjectIdentifier(this, registry) } }
-    putValue("reviewId") { obj { jsonify_ReviewIdentifier(reviewId, this, registry) } }
-}
+internal fun getReviewUnreadRevisionsPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier) = findReviewPayload(proxy, project, reviewId)
 
-internal fun getSuggestedReviewersPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier): JsonBuilderContext.() -> Unit = {
-    val registry = proxy.__service.registry
-    putValue("project") { obj { project.jsonify_ProjectIdentifier(this, registry) } }
-    putValue("reviewId") { obj { jsonify_ReviewIdentifier(reviewId, this, registry) } }
-}
+internal fun getSuggestedReviewersPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier) = findReviewPayload(proxy, project, reviewId)
 
 internal fun getSuggestedReviewersForMergeRequestPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, repository: String, sourceBranchHead: String, targetBranchHead: String): JsonBuilderContext.() -> Unit = {
     val registry = proxy.__service.registry
@@ -445,16 +396,9 @@ internal fun getSuggestedReviewersForMergeRequestPayload(proxy: CodeReviewServic
     put("targetBranchHead", targetBranchHead)
 }
 
-internal fun getUnreadReviewDiscussionsPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier): JsonBuilderContext.() -> Unit = {
-    val registry = proxy.__service.registry
-    putValue("project") { obj { project.jsonify_ProjectIdentifier(this, registry) } }
-    putValue("reviewId") { obj { jsonify_ReviewIdentifier(reviewId, this, registry) } }
-}
+internal fun getUnreadReviewDiscussionsPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier) = findReviewPayload(proxy, project, reviewId)
 
-internal fun hasReviewsInProjectPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier): JsonBuilderContext.() -> Unit = {
-    val registry = proxy.__service.registry
-    putValue("project") { obj { project.jsonify_ProjectIdentifier(this, registry) } }
-}
+internal fun hasReviewsInProjectPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier) = getReviewCountsPayload(proxy, project)
 
 internal fun listMyReviewParticipationsPayload(proxy: CodeReviewServiceProxy, myRole: CodeReviewParticipantRole, batchInfo: BatchInfo): JsonBuilderContext.() -> Unit = {
     val registry = proxy.__service.registry
@@ -553,9 +497,7 @@ internal fun rebaseMergeRequestHttpPayload(proxy: CodeReviewServiceProxy, projec
     squashedCommitMessage?.let { put("squashedCommitMessage", it) }
 }
 
-internal fun rejectChangesPayload(proxy: CodeReviewServiceProxy, reviewId: String): JsonBuilderContext.() -> Unit = {
-    put("reviewId", reviewId)
-}
+internal fun rejectChangesPayload(proxy: CodeReviewServiceProxy, reviewId: String) = acceptChangesPayload(proxy, reviewId)
 
 internal fun removeReviewParticipantPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier, user: ProfileIdentifier, role: CodeReviewParticipantRole): JsonBuilderContext.() -> Unit = {
     val registry = proxy.__service.registry
@@ -591,13 +533,9 @@ internal fun resolveCodeDiscussionPayload(proxy: CodeReviewServiceProxy, discuss
     put("value", value)
 }
 
-internal fun resumeReviewPayload(proxy: CodeReviewServiceProxy, reviewId: String): JsonBuilderContext.() -> Unit = {
-    put("reviewId", reviewId)
-}
+internal fun resumeReviewPayload(proxy: CodeReviewServiceProxy, reviewId: String) = acceptChangesPayload(proxy, reviewId)
 
-internal fun submitPendingMessagesPayload(proxy: CodeReviewServiceProxy, reviewId: String): JsonBuilderContext.() -> Unit = {
-    put("reviewId", reviewId)
-}
+internal fun submitPendingMessagesPayload(proxy: CodeReviewServiceProxy, reviewId: String) = acceptChangesPayload(proxy, reviewId)
 
 internal fun subscribeMergeRequestCreatedPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, repositoryName: String, branchHeads: List<String>): JsonBuilderContext.() -> Unit = {
     val registry = proxy.__service.registry
@@ -635,13 +573,6 @@ internal fun updateReviewChangeReadingStatePayload(proxy: CodeReviewServiceProxy
     put("markedManually", markedManually)
 }
 
-internal fun validateCodeOwnersInBranchPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, repositoryName: String, branch: String): JsonBuilderContext.() -> Unit = {
-    val registry = proxy.__service.registry
-    putValue("project") { obj { project.jsonify_ProjectIdentifier(this, registry) } }
-    put("repositoryName", repositoryName)
-    put("branch", branch)
-}
+internal fun validateCodeOwnersInBranchPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, repositoryName: String, branch: String) = getProtectedBranchSettingsPayload(proxy, project, repositoryName, branch)
 
-internal fun waitAuthorReplyPayload(proxy: CodeReviewServiceProxy, reviewId: String): JsonBuilderContext.() -> Unit = {
-    put("reviewId", reviewId)
-}
+internal fun waitAuthorReplyPayload(proxy: CodeReviewServiceProxy, reviewId: String) = acceptChangesPayload(proxy, reviewId)

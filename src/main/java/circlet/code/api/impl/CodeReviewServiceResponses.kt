@@ -7,11 +7,14 @@ import circlet.client.api.GitRebaseResultHttp
 import circlet.client.api.PR_Project
 import circlet.client.api.TD_MemberProfile
 import circlet.client.api.chat.ChatContactRecord
+import circlet.client.api.impl.parseBatch
+import circlet.client.api.impl.parse_Batch_Ref_TD_MemberProfile
 import circlet.client.api.impl.parse_ChatContactRecord
 import circlet.client.api.impl.parse_GitMergeResult
 import circlet.client.api.impl.parse_GitMergeResultHttp
 import circlet.client.api.impl.parse_GitRebaseResult
 import circlet.client.api.impl.parse_GitRebaseResultHttp
+import circlet.client.api.impl.parse_List_Ref_TD_MemberProfile
 import circlet.code.api.ApprovalRuleCounter
 import circlet.code.api.ChangeInReview
 import circlet.code.api.CodeDiscussionRecord
@@ -42,16 +45,12 @@ import circlet.code.api.ReviewParticipantMatchingApprovalRules
 import circlet.code.api.RevisionInReview
 import circlet.code.api.SuggestedReviewers
 import circlet.pipelines.api.impl.parse_List_Ref_PR_Project
-import circlet.pipelines.api.impl.parse_TD_MemberProfile
 import circlet.platform.api.CallContext
 import circlet.platform.api.Ref
 import runtime.batch.Batch
 import runtime.json.JsonElement
-import runtime.json.asObject
 import runtime.json.asValue
 import runtime.json.boolValue
-import runtime.json.get
-import runtime.json.getString
 import runtime.json.intValue
 import runtime.json.stringValue
 
@@ -139,13 +138,13 @@ internal fun getPossibleQualityGateExternalStatusesResponse(json: JsonElement, c
     json.arrayElements().map { parse_QualityGateExternalStatus(it, context) }
 
 internal fun getPossibleReviewersResponse(json: JsonElement, context: CallContext): Batch<Ref<TD_MemberProfile>> =
-    batch(json) { memberRef(it, context) }
+    parse_Batch_Ref_TD_MemberProfile(json, context)
 
 internal fun getPossibleReviewersForMergeRequestResponse(json: JsonElement, context: CallContext): Batch<PossibleReviewer> =
-    batch(json) { parse_PossibleReviewer(it, context) }
+    parseBatch(json) { parse_PossibleReviewer(it, context) }
 
 internal fun getPossibleReviewersForMergeRequestV2Response(json: JsonElement, context: CallContext): Batch<PossibleReviewer> =
-    batch(json) { parse_PossibleReviewer(it, context) }
+    parseBatch(json) { parse_PossibleReviewer(it, context) }
 
 internal fun getPrincipalSettingsResponse(json: JsonElement, context: CallContext): PrincipalCodeReviewSettings =
     parse_PrincipalCodeReviewSettings(json, context)
@@ -160,7 +159,7 @@ internal fun getQualityGatePermissionForHeadResponse(json: JsonElement, context:
     parse_QualityGatePermission(json, context)
 
 internal fun getQualityGateReviewersResponse(json: JsonElement, context: CallContext): Batch<Ref<TD_MemberProfile>> =
-    batch(json) { memberRef(it, context) }
+    parse_Batch_Ref_TD_MemberProfile(json, context)
 
 internal fun getQualityGateV2Response(json: JsonElement, context: CallContext): MergeRequestQualityGateSettings =
     parse_MergeRequestQualityGateSettings(json, context)
@@ -172,7 +171,7 @@ internal fun getReviewChangesInitial(json: JsonElement, context: CallContext): D
     parse_DiscussionChannelInitialState_Batch_ChangeInReview(json, context)
 
 internal fun getReviewCommittersResponse(json: JsonElement, context: CallContext): List<Ref<TD_MemberProfile>> =
-    json.arrayElements().map { memberRef(it, context) }
+    parse_List_Ref_TD_MemberProfile(json, context)
 
 internal fun getReviewCountsResponse(json: JsonElement, context: CallContext): List<Pair<ReviewListQuickFilter, Int>> =
     parse_List_Pair_ReviewListQuickFilter_Int(json, context)
@@ -190,7 +189,7 @@ internal fun getReviewUnreadRevisionsResponse(json: JsonElement, context: CallCo
     json.arrayElements().map { parse_RevisionInReview(it, context) }
 
 internal fun getSuggestedReviewersResponse(json: JsonElement, context: CallContext): List<Ref<TD_MemberProfile>> =
-    json.arrayElements().map { memberRef(it, context) }
+    parse_List_Ref_TD_MemberProfile(json, context)
 
 internal fun getSuggestedReviewersForMergeRequestResponse(json: JsonElement, context: CallContext): SuggestedReviewers =
     parse_SuggestedReviewers(json, context)
@@ -202,19 +201,19 @@ internal fun hasReviewsInProjectResponse(json: JsonElement, context: CallContext
     json.asValue().boolValue()
 
 internal fun listMyReviewParticipationsResponse(json: JsonElement, context: CallContext): Batch<Ref<MeCodeReviewParticipantRecord>> =
-    batch(json) { parse_Ref_MeCodeReviewParticipantRecord(it, context) }
+    parseBatch(json) { parse_Ref_MeCodeReviewParticipantRecord(it, context) }
 
 internal fun listReviewsResponse(json: JsonElement, context: CallContext): Batch<CodeReviewWithCount> =
-    batch(json) { parse_CodeReviewWithCount(it, context) }
+    parseBatch(json) { parse_CodeReviewWithCount(it, context) }
 
 internal fun listReviewsHttpResponse(json: JsonElement, context: CallContext): Batch<CodeReviewWithCount> =
-    batch(json) { parse_CodeReviewWithCount(it, context) }
+    parseBatch(json) { parse_CodeReviewWithCount(it, context) }
 
 internal fun listReviewsProjectListResponse(json: JsonElement, context: CallContext): List<Ref<PR_Project>> =
     json.parse_List_Ref_PR_Project(context)
 
 internal fun listReviewsV2Response(json: JsonElement, context: CallContext): Batch<CodeReviewListItem> =
-    batch(json) { parse_CodeReviewListItem(it, context) }
+    parseBatch(json) { parse_CodeReviewListItem(it, context) }
 
 internal fun mergeMergeRequestResponse(json: JsonElement, context: CallContext): GitMergeResult =
     parse_GitMergeResult(json, context)
@@ -236,11 +235,3 @@ internal fun suggestMergeRequestSquashMessageResponse(json: JsonElement, context
 
 internal fun validateCodeOwnersInBranchResponse(json: JsonElement, context: CallContext): CodeOwnersValidateResult =
     parse_CodeOwnersValidateResult(json, context)
-
-private fun <T> batch(json: JsonElement, parse: (JsonElement) -> T): Batch<T> {
-    val obj = json.asObject()
-    return Batch(obj.getString("next"), obj["totalCount"]?.asValue()?.intValue(), obj["data"]!!.arrayElements().map(parse))
-}
-
-private fun memberRef(json: JsonElement, context: CallContext): Ref<TD_MemberProfile> =
-    context.registry.deserializeRef(json, context) { j, c -> j.parse_TD_MemberProfile(c) }
