@@ -2,8 +2,6 @@ package circlet.client.api.impl
 
 import circlet.client.api.DTO_ServiceFullRights
 import circlet.platform.api.CallContext
-import circlet.platform.api.serialization.ExtendableSerializationRegistry
-import runtime.json.JsonBuilderContext
 import runtime.json.JsonElement
 import runtime.json.asArray
 import runtime.json.asObject
@@ -17,11 +15,4 @@ fun parse_DTO_ServiceFullRights(json: JsonElement, context: CallContext): DTO_Se
         projects = it["projects"]!!.asArray().elements().map { p -> parse_DTO_ServiceProjectFullRights(p, context) },
         projectRequested = parse_DTO_Rights(it["projectRequested"]!!, context)
     )
-}
-
-fun jsonify_DTO_ServiceFullRights(value: DTO_ServiceFullRights, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-    builder.putValue("global") { value { jsonify_DTO_ServiceGlobalFullRights(value.global, this, registry) } }
-    builder.putValue("globalRequested") { value { jsonify_DTO_Rights(value.globalRequested, this, registry) } }
-    builder.putArray("projects") { value.projects.forEach { pushValue { value { jsonify_DTO_ServiceProjectFullRights(it, this, registry) } } } }
-    builder.putValue("projectRequested") { value { jsonify_DTO_Rights(value.projectRequested, this, registry) } }
 }

@@ -7,13 +7,8 @@ import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.batch.Batch
 import runtime.json.JsonBuilderContext
 import runtime.json.JsonElement
-import runtime.json.asArray
 import runtime.json.asObject
-import runtime.json.asValue
-import runtime.json.elements
-import runtime.json.get
 import runtime.json.getString
-import runtime.json.intValue
 
 fun parse_Document(json: JsonElement, context: CallContext): Document =
     Document(json.asObject().getString("id"), json.asObject().getString("arenaId"))
@@ -29,6 +24,4 @@ fun jsonify_Document(value: Document, builder: JsonBuilderContext, registry: Ext
 fun parse_Ref_Document(json: JsonElement, context: CallContext): Ref<Document> =
     context.registry.deserializeRef(json, context) { j, c -> parse_Document(j, c) }
 
-fun parse_Batch_Ref_Document(json: JsonElement, context: CallContext): Batch<Ref<Document>> = json.asObject().let {
-    Batch(it.getString("next"), it["totalCount"]?.asValue()?.intValue(), it["data"]!!.asArray().elements().map { e -> parse_Ref_Document(e, context) })
-}
+fun parse_Batch_Ref_Document(json: JsonElement, context: CallContext): Batch<Ref<Document>> = parseBatch(json) { parse_Ref_Document(it, context) }

@@ -7,13 +7,8 @@ import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.batch.Batch
 import runtime.json.JsonBuilderContext
 import runtime.json.JsonElement
-import runtime.json.asArray
 import runtime.json.asObject
-import runtime.json.asValue
-import runtime.json.elements
-import runtime.json.get
 import runtime.json.getString
-import runtime.json.intValue
 
 fun parse_DocumentFolder(json: JsonElement, context: CallContext): DocumentFolder =
     DocumentFolder(json.asObject().getString("id"), json.asObject().getString("arenaId"))
@@ -26,6 +21,4 @@ fun jsonify_DocumentFolder(value: DocumentFolder, builder: JsonBuilderContext, r
 fun parse_Ref_DocumentFolder(json: JsonElement, context: CallContext): Ref<DocumentFolder> =
     context.registry.deserializeRef(json, context) { j, c -> parse_DocumentFolder(j, c) }
 
-fun parse_Batch_Ref_DocumentFolder(json: JsonElement, context: CallContext): Batch<Ref<DocumentFolder>> = json.asObject().let {
-    Batch(it.getString("next"), it["totalCount"]?.asValue()?.intValue(), it["data"]!!.asArray().elements().map { e -> parse_Ref_DocumentFolder(e, context) })
-}
+fun parse_Batch_Ref_DocumentFolder(json: JsonElement, context: CallContext): Batch<Ref<DocumentFolder>> = parseBatch(json) { parse_Ref_DocumentFolder(it, context) }

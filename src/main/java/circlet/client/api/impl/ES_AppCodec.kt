@@ -3,6 +3,7 @@
 package circlet.client.api.impl
 
 import circlet.client.api.apps.ES_App
+import circlet.pipelines.api.impl.parse_RefNullable_TD_MemberProfile
 import circlet.platform.api.CallContext
 import circlet.platform.api.Ref
 import circlet.platform.api.aDateTime
@@ -18,14 +19,13 @@ import runtime.json.boolValue
 import runtime.json.elements
 import runtime.json.get
 import runtime.json.getString
-import runtime.json.intValue
 import runtime.json.longValue
 import runtime.json.stringValue
 
 fun parse_ES_App(json: JsonElement, context: CallContext): ES_App = json.asObject().let {
     ES_App(
         id = it.getString("id"),
-        owner = it["owner"]?.let { j -> context.registry.tryDeserializeRef(j, context) { o, c -> parse_TD_MemberProfile(o, c) } },
+        owner = it["owner"]?.parse_RefNullable_TD_MemberProfile(context),
         clientId = it.getString("clientId"),
         name = it.getString("name"),
         picture = it["picture"]?.asValue()?.stringValue(),
@@ -88,6 +88,4 @@ fun parse_Ref_ES_App(json: JsonElement, context: CallContext): Ref<ES_App> =
 fun parse_List_Ref_ES_App(json: JsonElement, context: CallContext): List<Ref<ES_App>> =
     json.asArray().elements().map { parse_Ref_ES_App(it, context) }
 
-fun parse_Batch_Ref_ES_App(json: JsonElement, context: CallContext): Batch<Ref<ES_App>> = json.asObject().let {
-    Batch(it.getString("next"), it["totalCount"]?.asValue()?.intValue(), parse_List_Ref_ES_App(it["data"]!!, context))
-}
+fun parse_Batch_Ref_ES_App(json: JsonElement, context: CallContext): Batch<Ref<ES_App>> = parseBatch(json) { parse_Ref_ES_App(it, context) }

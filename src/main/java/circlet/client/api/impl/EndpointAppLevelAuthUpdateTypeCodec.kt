@@ -1,13 +1,9 @@
 package circlet.client.api.impl
 
 import circlet.client.api.EndpointAppLevelAuthUpdateType
-import circlet.platform.api.CallContext
 import circlet.platform.api.KOption
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
-import runtime.json.JsonElement
-
-fun parse_EndpointAppLevelAuthUpdateType(json: JsonElement, context: CallContext): EndpointAppLevelAuthUpdateType = EndpointAppLevelAuthUpdateType()
 
 fun jsonify_EndpointAppLevelAuthUpdateType(value: EndpointAppLevelAuthUpdateType, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {}
 

@@ -7,11 +7,8 @@ import runtime.batch.Batch
 import runtime.json.JsonBuilderContext
 import runtime.json.JsonElement
 import runtime.json.asObject
-import runtime.json.asValue
 import runtime.json.get
 import runtime.json.getString
-import runtime.json.intValue
-import runtime.json.stringValue
 
 fun parse_GitCommitChange(json: JsonElement, context: CallContext): GitCommitChange {
     val obj = json.asObject()
@@ -23,10 +20,7 @@ fun parse_GitCommitChange(json: JsonElement, context: CallContext): GitCommitCha
     )
 }
 
-fun parse_Batch_GitCommitChange(json: JsonElement, context: CallContext): Batch<GitCommitChange> {
-    val obj = json.asObject()
-    return Batch(obj["next"]!!.asValue().stringValue(), obj["totalCount"]?.asValue()?.intValue(), obj["data"]!!.arrayElements().map { parse_GitCommitChange(it, context) })
-}
+fun parse_Batch_GitCommitChange(json: JsonElement, context: CallContext): Batch<GitCommitChange> = parseBatch(json) { parse_GitCommitChange(it, context) }
 
 fun jsonify_GitCommitChange(value: GitCommitChange, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
     builder.put("revision", value.revision)

@@ -1,6 +1,7 @@
 package circlet.client.api.impl
 
 import circlet.client.api.GoToEverythingItemProjectData
+import circlet.pipelines.api.impl.parse_Ref_PR_Project
 import circlet.platform.api.CallContext
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
@@ -12,7 +13,7 @@ import runtime.json.get
 
 fun parse_GoToEverythingItemProjectData(json: JsonElement, context: CallContext): GoToEverythingItemProjectData = json.asObject().let {
     GoToEverythingItemProjectData(
-        project = context.registry.deserializeRef(it["project"]!!, context) { j, c -> parse_PR_Project(j, c) },
+        project = it["project"]!!.parse_Ref_PR_Project(context),
         keyMatches = it["keyMatches"]!!.asValue().boolValue(),
         nameMatches = it["nameMatches"]!!.asValue().boolValue(),
         starred = it["starred"]!!.asValue().boolValue()

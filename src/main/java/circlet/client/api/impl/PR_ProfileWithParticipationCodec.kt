@@ -2,8 +2,6 @@ package circlet.client.api.impl
 
 import circlet.client.api.PR_ProfileWithParticipation
 import circlet.platform.api.CallContext
-import circlet.platform.api.serialization.ExtendableSerializationRegistry
-import runtime.json.JsonBuilderContext
 import runtime.json.JsonElement
 import runtime.json.asObject
 import runtime.json.get
@@ -13,9 +11,4 @@ fun parse_PR_ProfileWithParticipation(json: JsonElement, context: CallContext): 
         profile = parse_Ref_TD_MemberProfile(it["profile"]!!, context),
         participation = it["participation"]?.let { p -> parse_ProjectTeamParticipation(p, context) }
     )
-}
-
-fun jsonify_PR_ProfileWithParticipation(value: PR_ProfileWithParticipation, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-    builder.put("profile", value.profile.selector())
-    value.participation?.let { builder.putValue("participation") { value { jsonify_ProjectTeamParticipation(it, this, registry) } } }
 }

@@ -1,6 +1,7 @@
 package circlet.client.api.impl
 
 import circlet.client.api.PR_ProjectComplete
+import circlet.pipelines.api.impl.parse_Ref_PR_Project
 import circlet.platform.api.CallContext
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
@@ -10,7 +11,7 @@ import runtime.json.get
 
 fun parse_PR_ProjectComplete(json: JsonElement, context: CallContext): PR_ProjectComplete = json.asObject().let {
     PR_ProjectComplete(
-        project = context.registry.deserializeRef(it["project"]!!, context) { j, c -> parse_PR_Project(j, c) },
+        project = it["project"]!!.parse_Ref_PR_Project(context),
         permissions = parse_DTO_Rights(it["permissions"]!!, context)
     )
 }

@@ -1,19 +1,9 @@
 package circlet.client.api.impl
 
 import circlet.client.api.ProfileIdentifier
-import circlet.platform.api.CallContext
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
-import runtime.json.JsonElement
 import runtime.json.JsonValueBuilderContext
-import runtime.json.asObject
-import runtime.json.getString
-
-fun parse_ProfileIdentifier(json: JsonElement, context: CallContext): ProfileIdentifier =
-    when (val className = json.asObject().getString("className")) {
-        "Id" -> ProfileIdentifier.Id(json.asObject().getString("id"))
-        else -> error("unknown ProfileIdentifier: $className")
-    }
 
 fun jsonify_ProfileIdentifier(value: ProfileIdentifier, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
     when (value) {

@@ -2,8 +2,6 @@ package circlet.client.api.impl
 
 import circlet.client.api.RightDTO
 import circlet.platform.api.CallContext
-import circlet.platform.api.serialization.ExtendableSerializationRegistry
-import runtime.json.JsonBuilderContext
 import runtime.json.JsonElement
 import runtime.json.asArray
 import runtime.json.asObject
@@ -13,11 +11,6 @@ import runtime.json.getString
 
 fun parse_RightDTO(json: JsonElement, context: CallContext): RightDTO = json.asObject().let {
     RightDTO(it.getString("rightCode"), parse_RightStatus(it["status"]!!, context))
-}
-
-fun jsonify_RightDTO(value: RightDTO, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-    builder.put("rightCode", value.rightCode)
-    builder.putValue("status") { jsonify_RightStatus(value.status, this, registry) }
 }
 
 fun parse_List_RightDTO(json: JsonElement, context: CallContext): List<RightDTO> = json.asArray().elements().map { parse_RightDTO(it, context) }

@@ -1,13 +1,9 @@
 package circlet.client.api.impl
 
 import circlet.client.api.RightUpdateDTO
-import circlet.platform.api.CallContext
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
-import runtime.json.JsonElement
 import runtime.json.JsonValueBuilderContext
-
-fun parse_RightUpdateDTO(json: JsonElement, context: CallContext): RightUpdateDTO = RightUpdateDTO()
 
 fun jsonify_RightUpdateDTO(value: RightUpdateDTO, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {}
 

@@ -11,12 +11,7 @@ import runtime.batch.Batch
 import runtime.json.JsonBuilderContext
 import runtime.json.JsonElement
 import runtime.json.asArray
-import runtime.json.asObject
-import runtime.json.asValue
 import runtime.json.elements
-import runtime.json.get
-import runtime.json.getString
-import runtime.json.intValue
 
 fun parse_TD_MemberProfile(json: JsonElement, context: CallContext): TD_MemberProfile = json.parse_TD_MemberProfile(context)
 
@@ -44,6 +39,4 @@ fun parse_Ref_TD_MemberProfile(json: JsonElement, context: CallContext): Ref<TD_
 fun parse_List_Ref_TD_MemberProfile(json: JsonElement, context: CallContext): List<Ref<TD_MemberProfile>> =
     json.asArray().elements().map { parse_Ref_TD_MemberProfile(it, context) }
 
-fun parse_Batch_Ref_TD_MemberProfile(json: JsonElement, context: CallContext): Batch<Ref<TD_MemberProfile>> = json.asObject().let {
-    Batch(it.getString("next"), it["totalCount"]?.asValue()?.intValue(), parse_List_Ref_TD_MemberProfile(it["data"]!!, context))
-}
+fun parse_Batch_Ref_TD_MemberProfile(json: JsonElement, context: CallContext): Batch<Ref<TD_MemberProfile>> = parseBatch(json) { parse_Ref_TD_MemberProfile(it, context) }

@@ -2,10 +2,6 @@ package circlet.client.api.impl
 
 import circlet.client.api.td.TD_WorkingDays
 import circlet.platform.api.CallContext
-import circlet.platform.api.serialization.ExtendableSerializationRegistry
-import runtime.json.JsonBuilderContext
 import runtime.json.JsonElement
 
 fun parse_TD_WorkingDays(json: JsonElement, context: CallContext): TD_WorkingDays = TD_WorkingDays()
-
-fun jsonify_TD_WorkingDays(value: TD_WorkingDays, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {}

@@ -2,7 +2,7 @@ package circlet.code.api.impl
 
 import circlet.code.api.CodeReviewState
 import circlet.code.api.MergeRequestRecord
-import circlet.pipelines.api.impl.parse_PR_Project
+import circlet.pipelines.api.impl.parse_Ref_PR_Project
 import circlet.platform.api.CallContext
 import circlet.platform.api.Ref
 import runtime.json.JsonElement
@@ -14,7 +14,7 @@ fun parse_MergeRequestRecord(json: JsonElement, context: CallContext): MergeRequ
     val obj = json.asObject()
     return MergeRequestRecord(
         obj.getString("id"),
-        context.registry.deserializeRef(obj["project"]!!, context) { j, c -> j.parse_PR_Project(c) },
+        obj["project"]!!.parse_Ref_PR_Project(context),
         CodeReviewState.valueOf(obj.getString("state")),
         obj.getString("title"),
         parse_MergeRequestBranchPair(obj["branchPair"]!!, context),

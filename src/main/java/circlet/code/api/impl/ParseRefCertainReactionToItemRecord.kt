@@ -1,6 +1,7 @@
 package circlet.code.api.impl
 
 import circlet.client.api.CertainReactionToItemRecord
+import circlet.client.api.impl.parse_CertainReactionToItemRecord
 import circlet.platform.api.CallContext
 import runtime.json.JsonElement
 
