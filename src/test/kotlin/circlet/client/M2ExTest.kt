@@ -12,6 +12,7 @@ import circlet.client.api.impl.jsonify_M2ChannelRecord
 import circlet.client.api.impl.m2
 import circlet.client.api.impl.parse_ChannelItemRecord
 import circlet.client.api.impl.parse_M2ChannelRecord
+import circlet.client.api.impl.serveRecords
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import circlet.platform.client.CallFailedException
 import circlet.platform.client.KCircletClient
@@ -20,16 +21,9 @@ import kotlinx.coroutines.runBlocking
 import libraries.coroutines.extra.LifetimeSource
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
-import runtime.json.asArray
-import runtime.json.asObject
-import runtime.json.asValue
-import runtime.json.elements
-import runtime.json.get
-import runtime.json.getString
 import runtime.json.jsonArrayNode
 import runtime.json.jsonObjectNode
 import runtime.json.parseJson
-import runtime.json.stringValue
 import stubs.server.StandInServer
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
@@ -46,8 +40,8 @@ class M2ExTest {
         ChannelItemRecord("m1", "c1", "text m1", 1, null, false, "ChatMessages:c1", "t1"),
         ChannelItemRecord("m2", "c1", "text m2", 2, null, false, "ChatMessages:c1"),
         channel
-    ).associate { record ->
-        "${record.id}:${record.arenaId}" to jsonObjectNode {
+    ).map { record ->
+        jsonObjectNode {
             put("className", record::class.simpleName)
             when (record) {
                 is ChannelItemRecord -> jsonify_ChannelItemRecord(record, this, registry)
@@ -62,13 +56,7 @@ class M2ExTest {
         handle("M2", "load") { jsonArrayNode { push("m1:ChatMessages:c1"); push("m2:ChatMessages:c1") } }
         handle("M2", "createChannel") { parseJson("\"c2:Channels\"") }
         handle("M2", "deleteChannel") { throw IllegalStateException("no such channel") }
-        handle("RefService", "resolveRecordsWithEtags") { payload ->
-            val found = payload.asObject()["refs"]!!.asArray().elements().map { records.getValue(it.asValue().stringValue()) }
-            jsonObjectNode {
-                putArray("records") { found.forEach { record -> pushValue { value { putAll(record) } } } }
-                putArray("currentEtags") { found.map { it.getString("arenaId") }.distinct().forEach { a -> push { put("arenaId", a); put("currentEtag", "1") } } }
-            }
-        }
+        serveRecords(*records.toTypedArray())
     }
     private val lifetime = LifetimeSource()
     private val client = KCircletClient(lifetime, "localhost:${server.port}").apply {

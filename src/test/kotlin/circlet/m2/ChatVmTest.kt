@@ -9,6 +9,7 @@ import circlet.client.api.impl.jsonify_ChatContactRecord
 import circlet.client.api.impl.jsonify_M2UnreadStatus
 import circlet.client.api.impl.parse_ChatContactRecord
 import circlet.client.api.impl.parse_M2UnreadStatus
+import circlet.client.api.impl.serveArenas
 import circlet.completion.CompletionVm
 import circlet.permissions.FeatureFlagsVm
 import circlet.platform.api.Ref
@@ -22,8 +23,6 @@ import kotlinx.coroutines.withTimeout
 import libraries.coroutines.extra.LifetimeSource
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
-import runtime.json.asObject
-import runtime.json.getString
 import runtime.json.jsonObjectNode
 import runtime.net.Http
 import runtime.reactive.property
@@ -45,16 +44,7 @@ class ChatVmTest {
                 contact("quiet", M2UnreadStatus("quiet", false, 0, "ChatUnreadStatus:me"))
             ).map { jsonObjectNode { put("className", "ChatContactRecord"); jsonify_ChatContactRecord(it, this, registry) } }
         )
-        handle("ArenaService", "loadArena") { payload ->
-            val arenaId = payload.asObject().getString("arenaId")
-            jsonObjectNode {
-                put("className", "Update")
-                put("arenaId", arenaId)
-                put("etag", "1")
-                putArray("records") { arenas.getValue(arenaId).forEach { record -> pushValue { value { putAll(record) } } } }
-                put("full", true)
-            }
-        }
+        serveArenas(arenas)
         handle("M2", "readAll") { jsonObjectNode {} }
     }
     private val lifetime = LifetimeSource()

@@ -3,6 +3,7 @@ package circlet.code.review
 import circlet.client.api.PR_RepositoryInfo
 import circlet.client.api.ProjectReposRecord
 import circlet.client.api.impl.parse_M2ChannelRecord
+import circlet.client.api.impl.serveRecords
 import circlet.code.api.impl.RegisteredTypeParser
 import circlet.pipelines.api.impl.parse_PR_Project
 import circlet.pipelines.api.impl.parse_TD_MemberProfile
@@ -13,13 +14,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import libraries.coroutines.extra.LifetimeSource
 import runtime.json.JsonObject
-import runtime.json.asArray
 import runtime.json.asObject
 import runtime.json.asValue
-import runtime.json.elements
 import runtime.json.get
 import runtime.json.getString
-import runtime.json.jsonObjectNode
 import runtime.json.parseJson
 import runtime.json.stringValue
 import stubs.server.StandInServer
@@ -34,7 +32,7 @@ class ReviewStandIn : AutoCloseable {
     val lifetime = LifetimeSource()
     val client = KCircletClient(lifetime, "localhost:${server.port}")
 
-    private val records: Map<String, JsonObject> = (
+    private val records: List<JsonObject> =
         listOf("ann", "bob", "cid", "dan").map { member(it) } + listOf(
             record("PR_Project", "p1", "Projects", """"key":{"key":"ABC"},"name":"Abc","private":false,"archived":false"""),
             record("ProjectReposRecord", "p1", "ProjectRepos", """"repos":["repo"]"""),
@@ -51,16 +49,10 @@ class ReviewStandIn : AutoCloseable {
                 "M2ChannelRecord", "ch1", "Channels", """"totalMessages":1,"contact":{"id":"c1","channelType":"CodeDiscussion",""" +
                     """"details":{"className":"Default","access":"Public","name":"d1"},"pinned":false,"key":"d1","arenaId":"Contacts"}"""
             )
-        )).associateBy { "${it.getString("id")}:${it.getString("arenaId")}" }
+        )
 
     init {
-        server.handle("RefService", "resolveRecordsWithEtags") { payload ->
-            val found = payload.asObject()["refs"]!!.asArray().elements().mapNotNull { records[it.asValue().stringValue()] }
-            jsonObjectNode {
-                putArray("records") { found.forEach { pushValue { value { putAll(it) } } } }
-                putArray("currentEtags") { found.map { it.getString("arenaId") }.distinct().forEach { a -> push { put("arenaId", a); put("currentEtag", "1") } } }
-            }
-        }
+        server.serveRecords(*records.toTypedArray())
         client.registry.registerAll(listOf("PR_Project")) { { json, ctx -> json.parse_PR_Project(ctx) } }
         client.registry.registerAll(listOf("TD_MemberProfile")) { { json, ctx -> json.parse_TD_MemberProfile(ctx) } }
         client.registry.registerAll(listOf("M2ChannelRecord")) { { json, ctx -> parse_M2ChannelRecord(json, ctx) } }

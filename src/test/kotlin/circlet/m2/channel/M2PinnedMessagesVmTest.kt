@@ -7,6 +7,7 @@ import circlet.client.api.impl.jsonify_ChannelItemRecord
 import circlet.client.api.impl.jsonify_ChannelPinnedMessages
 import circlet.client.api.impl.parse_ChannelItemRecord
 import circlet.client.api.impl.parse_ChannelPinnedMessages
+import circlet.client.api.impl.serveArenas
 import circlet.platform.api.Ref
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import circlet.platform.client.KCircletClient
@@ -16,8 +17,6 @@ import kotlinx.coroutines.withTimeout
 import libraries.coroutines.extra.LifetimeSource
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
-import runtime.json.asObject
-import runtime.json.getString
 import runtime.json.jsonObjectNode
 import runtime.reactive.awaitTrue
 import stubs.server.StandInServer
@@ -37,16 +36,7 @@ class M2PinnedMessagesVmTest {
                 ChannelItemRecord("m3", "c1", "text m3", 3, true, true, messages)
             ).map { jsonObjectNode { put("className", "ChannelItemRecord"); jsonify_ChannelItemRecord(it, this, registry) } }
         )
-        handle("ArenaService", "loadArena") { payload ->
-            val arenaId = payload.asObject().getString("arenaId")
-            jsonObjectNode {
-                put("className", "Update")
-                put("arenaId", arenaId)
-                put("etag", "1")
-                putArray("records") { arenas.getValue(arenaId).forEach { record -> pushValue { value { putAll(record) } } } }
-                put("full", true)
-            }
-        }
+        serveArenas(arenas)
         handle("M2", "pinMessage") { jsonObjectNode {} }
     }
     private val lifetime = LifetimeSource()

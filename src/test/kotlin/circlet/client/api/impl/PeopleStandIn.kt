@@ -15,6 +15,7 @@ import stubs.server.StandInServer
 /*
  * What the people tests share: the stand-in's ref service handing out [records] by selector, the
  * client's registry reading them, and the records of a member and a project as the server sends them.
+ * Also the stand-in's arena service, used by the chat tests.
  */
 
 fun StandInServer.serveRecords(vararg records: JsonObject) {
@@ -24,6 +25,20 @@ fun StandInServer.serveRecords(vararg records: JsonObject) {
         jsonObjectNode {
             putArray("records") { found.forEach { pushValue { value { putAll(it) } } } }
             putArray("currentEtags") { found.map { it.getString("arenaId") }.distinct().forEach { a -> push { put("arenaId", a); put("currentEtag", "1") } } }
+        }
+    }
+}
+
+/** The stand-in's arena service loading each arena of [arenas] whole, with its records, at the etag "1". */
+fun StandInServer.serveArenas(arenas: Map<String, List<JsonObject>>) {
+    handle("ArenaService", "loadArena") { payload ->
+        val arenaId = payload.asObject().getString("arenaId")
+        jsonObjectNode {
+            put("className", "Update")
+            put("arenaId", arenaId)
+            put("etag", "1")
+            putArray("records") { arenas.getValue(arenaId).forEach { record -> pushValue { value { putAll(record) } } } }
+            put("full", true)
         }
     }
 }

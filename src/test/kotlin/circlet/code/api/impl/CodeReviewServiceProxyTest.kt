@@ -7,6 +7,7 @@ import circlet.client.api.ProjectKey
 import circlet.client.api.ReviewIdentifier
 import circlet.client.api.TargetStatusForLinkedIssue
 import circlet.client.api.identifier
+import circlet.client.api.impl.serveRecords
 import circlet.code.api.MergeRequestRecord
 import circlet.pipelines.api.impl.parse_PR_Project
 import circlet.platform.client.KCircletClient
@@ -17,15 +18,8 @@ import libraries.coroutines.extra.LifetimeSource
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
 import runtime.json.JsonObject
-import runtime.json.asArray
-import runtime.json.asObject
-import runtime.json.asValue
-import runtime.json.elements
-import runtime.json.get
-import runtime.json.getString
 import runtime.json.jsonObjectNode
 import runtime.json.parseJson
-import runtime.json.stringValue
 import stubs.server.StandInServer
 import kotlin.test.assertEquals
 
@@ -39,24 +33,16 @@ class CodeReviewServiceProxyTest {
         put("arenaId", "reviews")
     }
 
-    private val records: Map<String, JsonObject> = listOf(
+    private val records: List<JsonObject> = listOf(
         jsonObjectNode {
             put("className", "PR_Project"); put("id", "p1"); putValue("key") { obj { put("key", "ABC") } }
             put("name", "Abc"); put("private", false); put("archived", false); put("arenaId", "projects")
         },
         review("mr1", "Fix the build"),
         review("mr2", "Next fix"),
-    ).associateBy { "${it.getString("id")}:${it.getString("arenaId")}" }
+    )
 
-    private val server = StandInServer().apply {
-        handle("RefService", "resolveRecordsWithEtags") { payload ->
-            val found = payload.asObject()["refs"]!!.asArray().elements().mapNotNull { records[it.asValue().stringValue()] }
-            jsonObjectNode {
-                putArray("records") { found.forEach { pushValue { value { putAll(it) } } } }
-                putArray("currentEtags") { found.map { it.getString("arenaId") }.distinct().forEach { a -> push { put("arenaId", a); put("currentEtag", "1") } } }
-            }
-        }
-    }
+    private val server = StandInServer().apply { serveRecords(*records.toTypedArray()) }
     private val lifetime = LifetimeSource()
 
     private fun client() = KCircletClient(lifetime, "localhost:${server.port}").apply {

@@ -1,5 +1,6 @@
 package circlet.platform.client.arenas
 
+import circlet.client.api.impl.serveRecords
 import circlet.platform.api.ARecord
 import circlet.platform.api.FluxId
 import circlet.platform.api.PacketMeta
@@ -22,14 +23,12 @@ import runtime.json.JsonElement
 import runtime.json.JsonObject
 import runtime.json.asArray
 import runtime.json.asObject
-import runtime.json.asValue
 import runtime.json.elements
 import runtime.json.get
 import runtime.json.getString
 import runtime.json.jsonArrayNode
 import runtime.json.jsonObjectNode
 import runtime.json.parseJson
-import runtime.json.stringValue
 import stubs.server.StandInServer
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
@@ -47,13 +46,7 @@ class ResolverTest {
     ).associateBy { "${it.getString("id")}:${it.getString("arenaId")}" }
 
     private val server = StandInServer().apply {
-        handle("RefService", "resolveRecordsWithEtags") { payload ->
-            val found = payload.asObject()["refs"]!!.asArray().elements().mapNotNull { records[it.asValue().stringValue()] }
-            jsonObjectNode {
-                putArray("records") { found.forEach { pushValue { value { putAll(it) } } } }
-                putArray("currentEtags") { found.map { it.getString("arenaId") }.distinct().forEach { a -> push { put("arenaId", a); put("currentEtag", "1") } } }
-            }
-        }
+        serveRecords(*records.values.toTypedArray())
         // The full resolve service answers per arena; these records refer to none, so it sends just the ones asked for.
         handle("RefServiceExperimental", "resolveRecordsWithEtags") { payload ->
             val found = payload.asObject()["requests"]!!.asArray().elements().mapNotNull { records[it.asObject().getString("ref")] }

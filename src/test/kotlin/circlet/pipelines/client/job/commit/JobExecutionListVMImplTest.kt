@@ -9,6 +9,7 @@ import circlet.client.api.DTO_Rights
 import circlet.client.api.PR_Project
 import circlet.client.api.PR_ProjectComplete
 import circlet.client.api.ProjectKey
+import circlet.code.review.awaitValue
 import circlet.common.permissions.ViewAutomationExecution
 import circlet.permissions.PermissionsVmImpl
 import circlet.pipelines.api.JobDTO
@@ -21,9 +22,7 @@ import circlet.platform.api.ARecord
 import circlet.platform.api.Ref
 import circlet.platform.api.RefResolver
 import circlet.platform.client.KCircletClient
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import libraries.coroutines.extra.LifetimeSource
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
@@ -84,23 +83,18 @@ class JobExecutionListVMImplTest {
         server.close()
     }
 
-    private suspend fun <T> awaitValue(read: () -> T, expected: T): T = withTimeout(5000) {
-        while (read() != expected) delay(20)
-        read()
-    }
-
     @Test
     fun `a commit without the script file has no DSL, with it the evaluation's status and the jobs are shown`() = runBlocking {
         val commit = mutableProperty("c1")
         val vm = JobExecutionListVMImpl(lifetime, client, PermissionsVmImpl(lifetime, client), property(project), property("tools"), commit)
 
-        awaitValue({ vm.status.value }, CommitEvaluationStatus.NoDsl)
-        awaitValue({ vm.branches.value }, listOf(BranchInfo("on-c1")))
+        awaitValue(CommitEvaluationStatus.NoDsl) { vm.status.value }
+        awaitValue(listOf(BranchInfo("on-c1"))) { vm.branches.value }
         assertEquals(emptyList(), vm.executions.value)
 
         commit.value = "c2"
 
-        awaitValue({ vm.status.value }, CommitEvaluationStatus.Succeeded)
+        awaitValue(CommitEvaluationStatus.Succeeded) { vm.status.value }
         assertEquals(listOf(JobExecutionListItem("j1", AutomationJobExecution("e1", 7, ExecutionStatus.FAILED_TO_START))), vm.executions.value)
         assertEquals("c2:/.space.kts", server.calls.single { it.method == "latestStatusByBlob" }.payload.asObject().getString("blob"))
     }
