@@ -1,5 +1,6 @@
 package circlet.client
 
+import circlet.client.api.ChannelIdentifier
 import circlet.client.api.ChannelItemRecord
 import circlet.client.api.ChatHistoryRange
 import circlet.client.api.LoadDirection
@@ -14,6 +15,7 @@ import circlet.client.api.impl.parse_ChannelItemRecord
 import circlet.client.api.impl.parse_M2ChannelRecord
 import circlet.client.api.impl.serveRecords
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
+import circlet.platform.client.CallContext
 import circlet.platform.client.CallFailedException
 import circlet.platform.client.KCircletClient
 import circlet.platform.client.resolve
@@ -21,6 +23,8 @@ import kotlinx.coroutines.runBlocking
 import libraries.coroutines.extra.LifetimeSource
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
+import runtime.json.asObject
+import runtime.json.get
 import runtime.json.jsonArrayNode
 import runtime.json.jsonObjectNode
 import runtime.json.parseJson
@@ -82,7 +86,9 @@ class M2ExTest {
         assertEquals("""{"channel":"c1","text":"hello","pending":false,"temporaryId":"t1"}""", payloadOf("sendMessage"))
 
         assertIs<ChatHistoryRange>(chat.load3("c1", null, 20, LoadDirection()))
-        assertEquals("""{"channel":{"className":"Id","id":"c1"},"limit":20,"direction":{}}""", payloadOf("load3"))
+        assertEquals("""{"channel":{"className":"ChannelIdentifier","id":"c1"},"limit":20,"direction":{}}""", payloadOf("load3"))
+        val channel = server.calls.single { it.method == "load3" }.payload.asObject()["channel"]!!.asObject()
+        assertEquals(ChannelIdentifier.Id("c1"), client.registry.deserialize(channel, CallContext(client.api)))
 
         assertEquals(listOf(1L, 2L), chat.load("c1", null, 20, LoadDirection()).map { it.resolve().time })
     }

@@ -3,4 +3,4 @@ package circlet.client.api
 import circlet.platform.api.serialization.ApiSerializable
 
 @ApiSerializable
-class ChannelPermissionContextIdentifier
+data class ChannelPermissionContextIdentifier(val channel: ChannelIdentifier) : PermissionContextIdentifier()

@@ -1,6 +1,10 @@
 package circlet.client.api
 
+import circlet.client.api.chat.M2ChannelContactInfo
 import circlet.platform.api.serialization.ApiSerializable
 
+/** The part of a channel with Default details: a shared channel's (M2ChannelSource.kt:44). */
 @ApiSerializable
-class M2ChannelContactQuickInfoDefault
+class M2ChannelContactQuickInfoDefault : M2ChannelContactInfo {
+    override fun channelType(): ChannelType = ChannelTypeShared()
+}

@@ -1,6 +1,9 @@
 package circlet.client.api
 
+import circlet.client.api.chat.M2ChannelContactInfo
 import circlet.platform.api.serialization.ApiSerializable
 
 @ApiSerializable
-class M2ChannelContactThread
+class M2ChannelContactThread : M2ChannelContactInfo {
+    override fun channelType(): ChannelType = ChannelTypeThread()
+}

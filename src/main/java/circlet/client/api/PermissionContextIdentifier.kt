@@ -2,5 +2,6 @@ package circlet.client.api
 
 import circlet.platform.api.serialization.ApiSerializable
 
+/** Names the context that permissions are granted in: global, a project's or a channel's. */
 @ApiSerializable
-class PermissionContextIdentifier
+sealed class PermissionContextIdentifier

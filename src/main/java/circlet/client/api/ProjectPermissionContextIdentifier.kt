@@ -3,4 +3,4 @@ package circlet.client.api
 import circlet.platform.api.serialization.ApiSerializable
 
 @ApiSerializable
-class ProjectPermissionContextIdentifier
+data class ProjectPermissionContextIdentifier(val project: ProjectIdentifier) : PermissionContextIdentifier()

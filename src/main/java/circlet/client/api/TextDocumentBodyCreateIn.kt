@@ -3,4 +3,4 @@ package circlet.client.api
 import circlet.platform.api.serialization.ApiSerializable
 
 @ApiSerializable
-class TextDocumentBodyCreateIn
+class TextDocumentBodyCreateIn : DocumentBodyCreateIn<TextDocument>

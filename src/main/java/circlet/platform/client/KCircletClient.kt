@@ -1,6 +1,8 @@
 package circlet.platform.client
 
 import circlet.client.api.impl.ApiClassesDeserializer
+import circlet.code.api.impl.RegisteredTypeParser
+import circlet.code.api.impl.registeredTypeNames
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import libraries.coroutines.extra.Lifetime
 import runtime.persistence.InMemoryPersistence
@@ -20,7 +22,10 @@ class KCircletClient(
     val persistenceConfiguration: PersistenceConfiguration = PersistenceConfiguration(),
     val features: Set<String> = emptySet()
 ) : ConnectionStatusSource {
-    val registry = ExtendableSerializationRegistry().also { ApiClassesDeserializer(it).registerDeserializers() }
+    val registry = ExtendableSerializationRegistry().also {
+        ApiClassesDeserializer(it).registerDeserializers()
+        it.registerAll(registeredTypeNames) { name -> { json, context -> RegisteredTypeParser(json, name, context) } }
+    }
 
     val arena = ArenasCache(lifetime, this)
 

@@ -1,12 +1,6 @@
 package circlet.code.review
 
-import circlet.client.api.PR_RepositoryInfo
-import circlet.client.api.ProjectReposRecord
-import circlet.client.api.impl.parse_M2ChannelRecord
 import circlet.client.api.impl.serveRecords
-import circlet.code.api.impl.RegisteredTypeParser
-import circlet.pipelines.api.impl.parse_PR_Project
-import circlet.pipelines.api.impl.parse_TD_MemberProfile
 import circlet.platform.api.Ref
 import circlet.platform.client.KCircletClient
 import circlet.platform.client.resolveOrFetch
@@ -15,11 +9,7 @@ import kotlinx.coroutines.withTimeout
 import libraries.coroutines.extra.LifetimeSource
 import runtime.json.JsonObject
 import runtime.json.asObject
-import runtime.json.asValue
-import runtime.json.get
-import runtime.json.getString
 import runtime.json.parseJson
-import runtime.json.stringValue
 import stubs.server.StandInServer
 
 /**
@@ -35,7 +25,7 @@ class ReviewStandIn : AutoCloseable {
     private val records: List<JsonObject> =
         listOf("ann", "bob", "cid", "dan").map { member(it) } + listOf(
             record("PR_Project", "p1", "Projects", """"key":{"key":"ABC"},"name":"Abc","private":false,"archived":false"""),
-            record("ProjectReposRecord", "p1", "ProjectRepos", """"repos":["repo"]"""),
+            record("ProjectReposRecord", "p1", "ProjectRepos", """"repos":[{"name":"repo"}]"""),
             record(
                 "MergeRequestRecord", "mr1", "Reviews", """"project":"p1:Projects","state":"Opened","title":"Fix the build",""" +
                     """"branchPair":{"repository":"repo","sourceBranchHead":"refs/heads/fix","targetBranchHead":"refs/heads/main"}"""
@@ -53,15 +43,6 @@ class ReviewStandIn : AutoCloseable {
 
     init {
         server.serveRecords(*records.toTypedArray())
-        client.registry.registerAll(listOf("PR_Project")) { { json, ctx -> json.parse_PR_Project(ctx) } }
-        client.registry.registerAll(listOf("TD_MemberProfile")) { { json, ctx -> json.parse_TD_MemberProfile(ctx) } }
-        client.registry.registerAll(listOf("M2ChannelRecord")) { { json, ctx -> parse_M2ChannelRecord(json, ctx) } }
-        client.registry.registerAll(listOf("MergeRequestRecord", "CodeDiscussionRecord", "CodeReviewParticipants")) { name -> { json, ctx -> RegisteredTypeParser(json, name, ctx) } }
-        client.registry.registerAll(listOf("ProjectReposRecord")) {
-            { json, _ ->
-                json.asObject().let { ProjectReposRecord(it.getString("id"), it["repos"]!!.arrayElements().map { r -> PR_RepositoryInfo(r.asValue().stringValue()) }, it.getString("arenaId")) }
-            }
-        }
     }
 
     /** The record [id] of [arenaId], fetched from the stand-in. */

@@ -3,6 +3,7 @@ package circlet.gotoEverything.providers
 import circlet.app.UserStatusBadgeCache
 import circlet.client.api.GoToEverythingItemProjectData
 import circlet.client.api.PR_Project
+import circlet.client.api.ProfileLocationsRecord
 import circlet.client.api.RecentLocation
 import circlet.client.api.TD_MemberProfile
 import circlet.client.api.TD_ProfileName
@@ -16,6 +17,7 @@ import circlet.gotoEverything.SearchDialogDetails
 import circlet.permissions.FeatureFlagsVm
 import circlet.platform.api.Ref
 import circlet.platform.client.KCircletClient
+import circlet.platform.client.resolveOrFetch
 import circlet.workspaces.Workspace
 import circlet.workspaces.WorkspaceSearch
 import kotlinx.coroutines.runBlocking
@@ -23,7 +25,9 @@ import libraries.coroutines.extra.LifetimeSource
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
 import runtime.batchSource.BatchQuery
+import runtime.json.asObject
 import runtime.json.jsonObjectNode
+import runtime.json.parseJson
 import runtime.matchers.ClientMatcher
 import runtime.reactive.property
 import stubs.server.StandInServer
@@ -31,7 +35,8 @@ import kotlin.test.assertEquals
 
 class GotoSourcesTest {
     private val server = StandInServer().apply {
-        serveRecords(projectJson("p1", "ABC", "Alpha"), projectJson("p2", "ABD", "Beta"), profileJson("bob", "Bob"))
+        serveRecords(projectJson("p1", "ABC", "Alpha"), projectJson("p2", "ABD", "Beta"), profileJson("bob", "Bob"),
+            parseJson("""{"className":"ProfileLocationsRecord","id":"bob","arenaId":"People/ProfileLocationsRecord"}""").asObject())
         handle("Projects", "projectsBatch") {
             jsonObjectNode { put("next", "2"); put("totalCount", 2); put("data", listOf("p1:Projects", "p2:Projects")) }
         }
@@ -77,6 +82,13 @@ class GotoSourcesTest {
 
         assertEquals(listOf("Bob Lee", "bob@x.com", "2", "true"), listOf(item.primaryText, item.secondaryLines.single(), item.weight.toString(), item.pinned.toString()))
         assertEquals(listOf("bob@x"), server.calls.filter { it.method == "emails" }.map { it.payload.toString().substringAfter("\"query\":\"").substringBefore('"') })
+    }
+
+    @Test
+    fun `a profile's locations record is fetched through its extension ref`() = runBlocking {
+        val locations = profileLocation(Ref("bob", "People", client.arena)).resolveOrFetch()
+
+        assertEquals(ProfileLocationsRecord("bob", "People/ProfileLocationsRecord"), locations)
     }
 
     @Test

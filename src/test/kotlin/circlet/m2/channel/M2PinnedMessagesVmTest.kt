@@ -65,7 +65,7 @@ class M2PinnedMessagesVmTest {
         vm.pin(m2.resolve())
         assertEquals(listOf("m1"), vm.messages.value?.map { it.id })
         assertEquals(
-            listOf(true, false).map { """{"channel":{"className":"Id","id":"c1"},"id":{"className":"InternalId","id":"m2"},"pin":$it}""" },
+            listOf(true, false).map { """{"channel":{"className":"ChannelIdentifier","id":"c1"},"id":{"className":"InternalId","id":"m2"},"pin":$it}""" },
             server.calls.filter { it.method == "pinMessage" }.map { it.payload.toString() }
         )
     }

@@ -1,6 +1,6 @@
 package circlet.client.api.impl
 
-import circlet.client.api.PermissionContextIdentifier
+import circlet.client.api.GlobalPermissionContextIdentifier
 import circlet.client.api.ProfileIdentifier
 import circlet.client.api.apps.ApplicationIdentifier
 import circlet.common.permissions.RightStatus
@@ -60,13 +60,13 @@ class ApplicationsProxiesTest {
         reply("ApplicationAuthorizations", "requestRights", "{}")
         val authorizations = client.api.applicationAuthorizations()
 
-        val rights = authorizations.getAuthorizedRights(app, PermissionContextIdentifier())
-        authorizations.requestRights(app, PermissionContextIdentifier(), listOf("a", "b"))
+        val rights = authorizations.getAuthorizedRights(app, GlobalPermissionContextIdentifier())
+        authorizations.requestRights(app, GlobalPermissionContextIdentifier(), listOf("a", "b"))
 
         assertEquals("Apps.View", rights.single().rightCode)
         assertEquals(RightStatus.NONE, rights.single().status)
-        assertEquals("""{"application":{},"contextIdentifier":{}}""", payload("ApplicationAuthorizations", "getAuthorizedRights"))
-        assertEquals("""{"application":{},"contextIdentifier":{},"rightCodes":["a","b"]}""", payload("ApplicationAuthorizations", "requestRights"))
+        assertEquals("""{"application":{},"contextIdentifier":{"className":"GlobalPermissionContextIdentifier"}}""", payload("ApplicationAuthorizations", "getAuthorizedRights"))
+        assertEquals("""{"application":{},"contextIdentifier":{"className":"GlobalPermissionContextIdentifier"},"rightCodes":["a","b"]}""", payload("ApplicationAuthorizations", "requestRights"))
     }
 
     @Test

@@ -1,10 +1,14 @@
 package circlet.client.api.impl
 
-import circlet.client.api.DocumentBody
 import circlet.client.api.DocumentBodyCreateIn
 import circlet.client.api.DocumentFolder
+import circlet.client.api.DraftPublicationDetails
 import circlet.client.api.FolderIdentifier
+import circlet.client.api.PersonalDocumentContainerInfoIn
+import circlet.client.api.ProjectBookContainerInfoIn
 import circlet.client.api.ProfileIdentifier
+import circlet.client.api.TextDocument
+import circlet.client.api.TextDocumentBodyCreateIn
 import circlet.platform.api.KDateTime
 import circlet.platform.api.KOption
 import circlet.platform.client.KCircletClient
@@ -28,7 +32,6 @@ import runtime.x.ColumnSortOrder
 import stubs.server.StandInServer
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
-import kotlin.test.assertTrue
 
 class DocumentsTest {
     /** The server's documents: document id to the id of its folder. */
@@ -132,20 +135,23 @@ class DocumentsTest {
     }
 
     @Test
-    fun `a new body goes out under its class name with its registered fields, and an unregistered one is refused`() = runBlocking {
-        class Markdown(val text: String) : DocumentBody
-        class MarkdownIn(val text: String) : DocumentBodyCreateIn<Markdown>
-        val client = client()
-        server.handle("PersonalDocuments", "createDocument") { ref("d2", "documents") }
-        val api = client.api.personalDocuments()
-        val me = ProfileIdentifier.Id("me")
+    fun `a document is created and moved into a container with the API's own classes, and an unregistered body is refused`() = runBlocking {
+        class MarkdownIn : DocumentBodyCreateIn<TextDocument>
+        server.handle("Documents", "create") { ref("d2", "documents") }
+        server.handle("Documents", "move") { ref(it.asObject().getString("id"), "documents") }
+        val api = client().api.documents()
 
-        assertFailsWith<IllegalArgumentException> { api.createDocument(me, "Plan", FolderIdentifier.Id("notes"), MarkdownIn("# Plan"), null) }
-        assertTrue(server.calls.none { it.method == "createDocument" })
+        assertEquals("d2", api.create("Plan", PersonalDocumentContainerInfoIn(), TextDocumentBodyCreateIn(), DraftPublicationDetails(), false).id)
+        assertEquals("d2", api.move("d2", ProjectBookContainerInfoIn(), null).id)
+        assertFailsWith<IllegalArgumentException> { api.create("Plan", null, MarkdownIn(), null, false) }
 
-        client.registry.registerSerializerAll(listOf("MarkdownIn")) { { value, builder, _ -> builder.put("text", (value as MarkdownIn).text) } }
-        assertEquals("d2", api.createDocument(me, "Plan", FolderIdentifier.Id("notes"), MarkdownIn("# Plan"), null).id)
-        assertEquals("""{"className":"MarkdownIn","text":"# Plan"}""", payloadOf("createDocument").asObject()["bodyIn"].toString())
+        assertEquals(
+            """{"title":"Plan","containerInfo":{"className":"PersonalDocumentContainerInfoIn"},"publicationDetailsIn":{"className":"DraftPublicationDetails"},""" +
+                """"published":false,"bodyIn":{"className":"TextDocumentBodyCreateIn"}}""",
+            payloadOf("create").toString()
+        )
+        assertEquals("""{"className":"ProjectBookContainerInfoIn"}""", payloadOf("move").asObject()["containerInfo"].toString())
+        assertEquals(1, server.calls.count { it.method == "create" })
     }
 
     @Test

@@ -1,16 +1,22 @@
 package circlet.client.api.impl
 
+import circlet.client.api.ChannelIdentifier
+import circlet.client.api.ChannelPermissionContextIdentifier
 import circlet.client.api.DTO_Right
 import circlet.client.api.DTO_Rights
+import circlet.client.api.ProjectIdentifier
+import circlet.client.api.ProjectPermissionContextIdentifier
 import circlet.client.api.RightDTO
 import circlet.common.permissions.PermissionRoleScope
 import circlet.common.permissions.RightStatus
+import circlet.platform.client.CallContext
 import circlet.platform.client.KCircletClient
 import kotlinx.coroutines.runBlocking
 import libraries.coroutines.extra.LifetimeSource
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
 import runtime.json.asObject
+import runtime.json.get
 import runtime.json.getString
 import runtime.json.jsonArrayNode
 import runtime.json.jsonObjectNode
@@ -37,8 +43,19 @@ class PermissionProxiesTest {
                 push { put("rightCode", "$role.view"); put("status", "NONE") }
             }
         }
-        val rights = PermissionEditorProxy(client.api).getRoleRights("admins")
+        val rights = client.api.permissionEditor().getRoleRights("admins")
         assertEquals(listOf(RightDTO("admins.edit", RightStatus.GRANTED), RightDTO("admins.view", RightStatus.NONE)), rights)
+    }
+
+    @Test
+    fun `a permission context goes out with the project or channel it names, and reads back the same`() = runBlocking {
+        server.handle("PermissionEditor", "getRoles") { jsonArrayNode {} }
+        val contexts = listOf(ProjectPermissionContextIdentifier(ProjectIdentifier.Id("p1")), ChannelPermissionContextIdentifier(ChannelIdentifier.Id("c1")))
+        contexts.forEach { client.api.permissionEditor().getRoles(it) }
+
+        val sent = server.calls.map { it.payload.asObject()["contextIdentifier"]!! }
+        assertEquals("""{"className":"ProjectPermissionContextIdentifier","project":{"className":"Id","id":"p1"}}""", sent[0].toString())
+        assertEquals(contexts, sent.map { client.registry.deserialize(it.asObject(), CallContext(client.api)) })
     }
 
     @Test

@@ -9,7 +9,6 @@ import circlet.client.api.TargetStatusForLinkedIssue
 import circlet.client.api.identifier
 import circlet.client.api.impl.serveRecords
 import circlet.code.api.MergeRequestRecord
-import circlet.pipelines.api.impl.parse_PR_Project
 import circlet.platform.client.KCircletClient
 import circlet.platform.client.resolve
 import kotlinx.coroutines.runBlocking
@@ -45,10 +44,7 @@ class CodeReviewServiceProxyTest {
     private val server = StandInServer().apply { serveRecords(*records.toTypedArray()) }
     private val lifetime = LifetimeSource()
 
-    private fun client() = KCircletClient(lifetime, "localhost:${server.port}").apply {
-        registry.registerAll(listOf("PR_Project")) { { json, ctx -> json.parse_PR_Project(ctx) } }
-        registry.registerAll(listOf("MergeRequestRecord", "CommitSetReviewRecord")) { name -> { json, ctx -> RegisteredTypeParser(json, name, ctx) } }
-    }
+    private fun client() = KCircletClient(lifetime, "localhost:${server.port}")
 
     @AfterEach
     fun stop() {

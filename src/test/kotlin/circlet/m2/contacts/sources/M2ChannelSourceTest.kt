@@ -14,12 +14,17 @@ import circlet.client.api.chat.ChatContactDetails
 import circlet.client.api.chat.ChatContactRecord
 import circlet.client.api.chat.M2UnreadStatus
 import circlet.m2.ui.ChatIcon
+import circlet.platform.api.ARecord
 import circlet.platform.api.Ref
+import circlet.platform.client.CallContext
 import circlet.platform.client.KCircletClient
+import circlet.settings.SerializableChannelEntityLink
 import circlet.ui.CircletFontIconTypeface
 import libraries.coroutines.extra.LifetimeSource
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Test
+import runtime.json.asObject
+import runtime.json.parseJson
 import stubs.server.StandInServer
 import kotlin.test.assertEquals
 
@@ -64,5 +69,19 @@ class M2ChannelSourceTest {
         val found = GoToChannelData(Ref(bob.id, bob.arenaId, client.arena), null).asGotoItem(7, context, UserStatusBadgeCache(), false, "Message")
         assertEquals(listOf("Bob Lee", "Message", "true"), listOf(found.primaryText, found.secondaryAction, "${found.pinned}"))
         assertEquals(emptyList(), found.secondaryLines)
+    }
+
+    @Test
+    fun `a channel found by go-to takes its kind and icon from the contact's ext as the server sends it`() {
+        val channel = parseJson(
+            """{"className":"M2ChannelRecord","id":"ch1","totalMessages":1,"contact":{"id":"c1","channelType":"thread",""" +
+                """"details":{"className":"Default","access":"Public","name":"t"},"pinned":false,"key":"t","ext":{"className":"M2ChannelContactThread"},""" +
+                """"arenaId":"Contacts"},"arenaId":"Channels"}"""
+        ).asObject()
+        client.arena.lookupArena("Channels").applyOptimisticUpdate(client.registry.deserialize(channel, CallContext(client.api)) as ARecord)
+
+        val item = GoToEverythingChannelData(Ref("ch1", "Channels", client.arena), M2.Access.Public, 1).asGotoItem(5, ContactInfoContext(Ref("me", "People")), UserStatusBadgeCache())
+        assertEquals("thread", (item.details as SerializableChannelEntityLink).channelType)
+        assertEquals(ChatIcon.FontIcon(CircletFontIconTypeface.HASH_SMALL), item.icon)
     }
 }

@@ -56,7 +56,7 @@ class PipelinesServicesTest {
         }
         val form = ComputePoolFormDTO("builders", ComputePoolScope.PROJECT, listOf(project), description = null)
 
-        assertEquals(ComputePoolIdentifier.Key("BUILDERS-1"), ComputePoolsServiceProxy(client.api).createCustomPool(form))
+        assertEquals(ComputePoolIdentifier.Key("BUILDERS-1"), client.api.computePoolsService().createCustomPool(form))
         assertEquals(form, server.calls.single().payload.asObject()["form"]!!.parse_ComputePoolFormDTO(context))
     }
 
@@ -66,7 +66,7 @@ class PipelinesServicesTest {
             val id = p.asObject().getString("id")
             executions.find { it.executionId == id }?.let { e -> jsonObjectNode { e.jsonify_JobExecutionDTO(this, registry) } } ?: parseJson("null")
         }
-        val proxy = JobExecutionServiceProxy(client.api)
+        val proxy = client.api.jobExecutionService()
 
         assertEquals(executions[1], proxy.findExecution("e2"))
         assertEquals(null, proxy.findExecution("e9"))
@@ -80,7 +80,7 @@ class PipelinesServicesTest {
             val found = executions.filter { it.jobId == o.getString("jobId") && (branch == null || it.branch == branch) }
             jsonObjectNode { Batch("", found.size, found.take(o["batchInfo"]!!.parse_BatchInfo(context).batchSize)).jsonify_Batch_JobExecutionDTO(this, registry) }
         }
-        val proxy = JobExecutionServiceProxy(client.api)
+        val proxy = client.api.jobExecutionService()
 
         val batch = proxy.executionsPaged(BatchInfo(null, 1), project, "build", Branch("main"), null, null)
 
@@ -104,7 +104,7 @@ class PipelinesServicesTest {
         }
         // The proxy takes the flux id just before the call's own id.
         val fluxId = "JobExecutionService::executions/${client.api.nextId() + 1}"
-        val live = JobExecutionServiceProxy(client.api).executions(lifetime, project, "build", null, null, null, limit = 2)
+        val live = client.api.jobExecutionService().executions(lifetime, project, "build", null, null, null, limit = 2)
         val started = execution("e5", "build", "main")
         server.push(fluxId, jsonObjectNode { putValue("execution") { value { started.jsonify_JobExecutionDTO(this, registry) } } })
 
