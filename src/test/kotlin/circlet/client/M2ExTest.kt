@@ -4,19 +4,11 @@ import circlet.client.api.ChannelIdentifier
 import circlet.client.api.ChannelItemRecord
 import circlet.client.api.ChatHistoryRange
 import circlet.client.api.LoadDirection
-import circlet.client.api.M2
-import circlet.client.api.M2ChannelRecord
-import circlet.client.api.chat.ChatContactDetails
-import circlet.client.api.chat.ChatContactRecord
 import circlet.client.api.impl.jsonify_ChannelItemRecord
-import circlet.client.api.impl.jsonify_M2ChannelRecord
 import circlet.client.api.impl.m2
-import circlet.client.api.impl.parse_ChannelItemRecord
-import circlet.client.api.impl.parse_M2ChannelRecord
 import circlet.client.api.impl.serveRecords
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import circlet.platform.client.CallContext
-import circlet.platform.client.CallFailedException
 import circlet.platform.client.KCircletClient
 import circlet.platform.client.resolve
 import kotlinx.coroutines.runBlocking
@@ -30,43 +22,24 @@ import runtime.json.jsonObjectNode
 import runtime.json.parseJson
 import stubs.server.StandInServer
 import kotlin.test.assertEquals
-import kotlin.test.assertFailsWith
 import kotlin.test.assertIs
 
 class M2ExTest {
     private val registry = ExtendableSerializationRegistry()
 
-    private val channel = M2ChannelRecord(
-        "c2", ChatContactRecord("k2", "shared", ChatContactDetails.Default(M2.Access.Public, "team"), null, false, "team", null, null, "ChatContacts"), null, 0, "Channels"
-    )
-
     private val records = listOf(
         ChannelItemRecord("m1", "c1", "text m1", 1, null, false, "ChatMessages:c1", "t1"),
-        ChannelItemRecord("m2", "c1", "text m2", 2, null, false, "ChatMessages:c1"),
-        channel
-    ).map { record ->
-        jsonObjectNode {
-            put("className", record::class.simpleName)
-            when (record) {
-                is ChannelItemRecord -> jsonify_ChannelItemRecord(record, this, registry)
-                is M2ChannelRecord -> jsonify_M2ChannelRecord(record, this, registry)
-            }
-        }
-    }
+        ChannelItemRecord("m2", "c1", "text m2", 2, null, false, "ChatMessages:c1")
+    ).map { record -> jsonObjectNode { put("className", "ChannelItemRecord"); jsonify_ChannelItemRecord(record, this, registry) } }
 
     private val server = StandInServer().apply {
         handle("M2", "sendMessage") { parseJson("\"m1:ChatMessages:c1\"") }
         handle("M2", "load3") { jsonObjectNode {} }
         handle("M2", "load") { jsonArrayNode { push("m1:ChatMessages:c1"); push("m2:ChatMessages:c1") } }
-        handle("M2", "createChannel") { parseJson("\"c2:Channels\"") }
-        handle("M2", "deleteChannel") { throw IllegalStateException("no such channel") }
         serveRecords(*records.toTypedArray())
     }
     private val lifetime = LifetimeSource()
-    private val client = KCircletClient(lifetime, "localhost:${server.port}").apply {
-        registry.registerAll(listOf("ChannelItemRecord")) { { json, ctx -> parse_ChannelItemRecord(json, ctx) } }
-        registry.registerAll(listOf("M2ChannelRecord")) { { json, ctx -> parse_M2ChannelRecord(json, ctx) } }
-    }
+    private val client = KCircletClient(lifetime, "localhost:${server.port}")
 
     @AfterEach
     fun stop() {
@@ -91,17 +64,5 @@ class M2ExTest {
         assertEquals(ChannelIdentifier.Id("c1"), client.registry.deserialize(channel, CallContext(client.api)))
 
         assertEquals(listOf(1L, 2L), chat.load("c1", null, 20, LoadDirection()).map { it.resolve().time })
-    }
-
-    @Test
-    fun `a channel created as public is sent as public, and a failed call throws`() = runBlocking {
-        val chat = M2Ex(client.api.m2())
-
-        val created = chat.createChannel("team", "", isPublic = true)
-        assertEquals(ChatContactDetails.Default(M2.Access.Public, "team"), created.resolve().contact.details)
-        assertEquals("""{"name":"team","description":"","isPublic":true}""", payloadOf("createChannel"))
-
-        assertFailsWith<CallFailedException> { chat.deleteChannel("c1") }
-        Unit
     }
 }

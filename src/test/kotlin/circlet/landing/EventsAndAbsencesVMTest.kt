@@ -2,7 +2,6 @@ package circlet.landing
 
 import circlet.client.api.TD_MemberProfile
 import circlet.client.api.TD_ProfileName
-import circlet.client.api.impl.readPeopleRecords
 import circlet.client.api.impl.serveRecords
 import circlet.platform.api.Ref
 import circlet.platform.api.internal
@@ -45,7 +44,7 @@ class EventsAndAbsencesVMTest {
         handle("PublicHolidays", "profileHolidaysRefs") { jsonArrayNode { push("h1:Holidays") } }
     }
     private val lifetime = LifetimeSource()
-    private val client = KCircletClient(lifetime, "localhost:${server.port}").apply { readPeopleRecords() }
+    private val client = KCircletClient(lifetime, "localhost:${server.port}")
     private val me = TD_MemberProfile("ann", "ann", TD_ProfileName("Ann", "Lee"), true, null, null, null, emptyList(), false, false, null, null, null, null, "People")
 
     @AfterEach

@@ -7,8 +7,6 @@ import circlet.client.api.chat.ChatContactRecord
 import circlet.client.api.chat.M2UnreadStatus
 import circlet.client.api.impl.jsonify_ChatContactRecord
 import circlet.client.api.impl.jsonify_M2UnreadStatus
-import circlet.client.api.impl.parse_ChatContactRecord
-import circlet.client.api.impl.parse_M2UnreadStatus
 import circlet.client.api.impl.serveArenas
 import circlet.completion.CompletionVm
 import circlet.permissions.FeatureFlagsVm
@@ -48,10 +46,7 @@ class ChatVmTest {
         handle("M2", "readAll") { jsonObjectNode {} }
     }
     private val lifetime = LifetimeSource()
-    private val client = KCircletClient(lifetime, "localhost:${server.port}").apply {
-        registry.registerAll(listOf("M2UnreadStatus")) { { json, ctx -> parse_M2UnreadStatus(json, ctx) } }
-        registry.registerAll(listOf("ChatContactRecord")) { { json, ctx -> parse_ChatContactRecord(json, ctx) } }
-    }
+    private val client = KCircletClient(lifetime, "localhost:${server.port}")
 
     @AfterEach
     fun stop() {

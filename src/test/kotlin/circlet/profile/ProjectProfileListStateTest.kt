@@ -4,7 +4,6 @@ import circlet.client.api.ProjectIdentifier
 import circlet.client.api.TD_MemberProfile
 import circlet.client.api.TD_ProfileName
 import circlet.client.api.impl.profileJson
-import circlet.client.api.impl.readPeopleRecords
 import circlet.client.api.impl.serveRecords
 import circlet.permissions.FeatureFlagsVm
 import circlet.platform.client.KCircletClient
@@ -40,7 +39,7 @@ class ProjectProfileListStateTest {
         }
     }
     private val lifetime = LifetimeSource()
-    private val client = KCircletClient(lifetime, "localhost:${server.port}").apply { readPeopleRecords() }
+    private val client = KCircletClient(lifetime, "localhost:${server.port}")
     private val me = TD_MemberProfile("ann", "ann", TD_ProfileName("Ann", "Lee"), true, null, null, null, emptyList(), false, false, null, null, null, null, "People")
     private val workspace = Workspace(lifetime, client, property(me), null, object : FeatureFlagsVm {
         override fun isEnabled(name: String) = property(false)

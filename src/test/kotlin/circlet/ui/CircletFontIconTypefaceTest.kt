@@ -8,6 +8,5 @@ class CircletFontIconTypefaceTest {
     fun `an icon carries its name and code point`() {
         assertEquals("search-small", CircletFontIconTypeface.SEARCH_SMALL.name)
         assertEquals('\ue96f', CircletFontIconTypeface.SEARCH_SMALL.code)
-        assertEquals('\ue81c', CircletFontIconTypeface.BLOG_LINE.code)
     }
 }

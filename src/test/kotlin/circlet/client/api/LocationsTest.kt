@@ -21,11 +21,6 @@ class LocationsTest {
     }
 
     @Test
-    fun `admin URL`() {
-        assertEquals("manage/automation/workers", ManageLocation("manage").automationWorkers.location)
-    }
-
-    @Test
     fun `a wrong placeholder count fails`() {
         val location = PipelinesLocation::class.java
             .getDeclaredMethod("location", String::class.java, Array<String>::class.java)

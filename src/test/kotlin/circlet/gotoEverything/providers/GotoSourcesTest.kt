@@ -9,7 +9,6 @@ import circlet.client.api.TD_MemberProfile
 import circlet.client.api.TD_ProfileName
 import circlet.client.api.impl.profileJson
 import circlet.client.api.impl.projectJson
-import circlet.client.api.impl.readPeopleRecords
 import circlet.client.api.impl.serveRecords
 import circlet.gotoEverything.GotoSourceContext
 import circlet.gotoEverything.SearchAreaPresentation
@@ -48,7 +47,7 @@ class GotoSourcesTest {
         }
     }
     private val lifetime = LifetimeSource()
-    private val client = KCircletClient(lifetime, "localhost:${server.port}").apply { readPeopleRecords() }
+    private val client = KCircletClient(lifetime, "localhost:${server.port}")
     private val me = TD_MemberProfile("ann", "ann", TD_ProfileName("Ann", "Lee"), true, null, null, null, emptyList(), false, false, null, null, null, null, "People")
     private val recent = listOf(RecentLocation(1, project("p1")), RecentLocation(2, project("p2")), RecentLocation(3, "not an item"))
     private val context = GotoSourceContext(lifetime, Workspace(lifetime, client, property(me), null, object : FeatureFlagsVm {

@@ -5,8 +5,6 @@ import circlet.client.api.ChannelPinnedMessages
 import circlet.client.api.M2ChannelRecord
 import circlet.client.api.impl.jsonify_ChannelItemRecord
 import circlet.client.api.impl.jsonify_ChannelPinnedMessages
-import circlet.client.api.impl.parse_ChannelItemRecord
-import circlet.client.api.impl.parse_ChannelPinnedMessages
 import circlet.client.api.impl.serveArenas
 import circlet.platform.api.Ref
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
@@ -40,10 +38,7 @@ class M2PinnedMessagesVmTest {
         handle("M2", "pinMessage") { jsonObjectNode {} }
     }
     private val lifetime = LifetimeSource()
-    private val client = KCircletClient(lifetime, "localhost:${server.port}").apply {
-        registry.registerAll(listOf("ChannelItemRecord")) { { json, ctx -> parse_ChannelItemRecord(json, ctx) } }
-        registry.registerAll(listOf("ChannelPinnedMessages")) { { json, ctx -> parse_ChannelPinnedMessages(json, ctx) } }
-    }
+    private val client = KCircletClient(lifetime, "localhost:${server.port}")
 
     @AfterEach
     fun stop() {

@@ -1,6 +1,5 @@
 package circlet.client.api.impl
 
-import circlet.platform.client.KCircletClient
 import runtime.json.JsonObject
 import runtime.json.asArray
 import runtime.json.asObject
@@ -41,16 +40,6 @@ fun StandInServer.serveArenas(arenas: Map<String, List<JsonObject>>) {
             put("full", true)
         }
     }
-}
-
-fun KCircletClient.readPeopleRecords() {
-    registry.registerAll(listOf("TD_MemberProfile")) { ::parse_TD_MemberProfile }
-    registry.registerAll(listOf("PR_Project")) { ::parse_PR_Project }
-    registry.registerAll(listOf("ProfileAbsencesRecord")) { ::parse_ProfileAbsencesRecord }
-    registry.registerAll(listOf("AbsenceRecord")) { ::parse_AbsenceRecord }
-    registry.registerAll(listOf("MeetingRecord")) { ::parse_MeetingRecord }
-    registry.registerAll(listOf("PublicHolidayRecord")) { ::parse_PublicHolidayRecord }
-    registry.registerAll(listOf("ExternalCalendarStateRecord")) { ::parse_ExternalCalendarStateRecord }
 }
 
 fun profileJson(id: String, firstName: String) = jsonObjectNode {

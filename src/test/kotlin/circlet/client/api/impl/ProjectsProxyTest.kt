@@ -26,7 +26,7 @@ class ProjectsProxyTest {
         handle("Projects", "editProject") { parseJson("\"p1:Projects\"") }
     }
     private val lifetime = LifetimeSource()
-    private val client = KCircletClient(lifetime, "localhost:${server.port}").apply { readPeopleRecords() }
+    private val client = KCircletClient(lifetime, "localhost:${server.port}")
 
     @AfterEach
     fun stop() {

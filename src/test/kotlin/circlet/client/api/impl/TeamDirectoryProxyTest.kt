@@ -28,7 +28,7 @@ class TeamDirectoryProxyTest {
         handle("TeamDirectory", "updateMemberLocation") { jsonObjectNode {} }
     }
     private val lifetime = LifetimeSource()
-    private val client = KCircletClient(lifetime, "localhost:${server.port}").apply { readPeopleRecords() }
+    private val client = KCircletClient(lifetime, "localhost:${server.port}")
 
     @AfterEach
     fun stop() {

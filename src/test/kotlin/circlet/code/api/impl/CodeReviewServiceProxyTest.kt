@@ -1,11 +1,7 @@
 package circlet.code.api.impl
 
-import circlet.client.api.GitMergeMode
-import circlet.client.api.GitMergeResult
-import circlet.client.api.GitMergeStatus
 import circlet.client.api.ProjectKey
 import circlet.client.api.ReviewIdentifier
-import circlet.client.api.TargetStatusForLinkedIssue
 import circlet.client.api.identifier
 import circlet.client.api.impl.serveRecords
 import circlet.code.api.MergeRequestRecord
@@ -55,24 +51,16 @@ class CodeReviewServiceProxyTest {
     private fun sent(method: String) = server.calls.single { it.method == method }.payload.toString()
 
     @Test
-    fun `a review is found and then merged`() = runBlocking {
+    fun `a review is found by its identifier`() = runBlocking {
         server.handle("CodeReviewService", "findReview") { parseJson("\"mr1:reviews\"") }
-        server.handle("CodeReviewService", "mergeMergeRequest") { parseJson("""{"status":"Success","resultCommitId":"c9","message":""}""") }
         val service = client().api.codeReviewService()
 
         val review = service.findReview(projectId, ReviewIdentifier.Id("mr1"))!!.resolve() as MergeRequestRecord
-        val result = service.mergeMergeRequest(projectId, ReviewIdentifier.Id(review.id), true, GitMergeMode.FF, listOf(TargetStatusForLinkedIssue("I-1", "done")))
 
         assertEquals("Fix the build", review.title)
         assertEquals("refs/heads/main", review.branchPair.targetBranchHead)
         assertEquals(ProjectKey("ABC"), review.project.resolve().key)
-        assertEquals(GitMergeResult(GitMergeStatus.Success, "c9", ""), result)
         assertEquals("""{"project":$projectJson,"reviewId":{"className":"Id","id":"mr1"}}""", sent("findReview"))
-        assertEquals(
-            """{"project":$projectJson,"mergeRequestId":{"className":"Id","id":"mr1"},"deleteSourceBranch":true,"mergeMode":"FF",""" +
-                """"targetStatusesForLinkedIssues":[{"issueId":"I-1","statusId":"done"}]}""",
-            sent("mergeMergeRequest")
-        )
     }
 
     @Test

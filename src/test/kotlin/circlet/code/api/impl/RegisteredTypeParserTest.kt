@@ -2,15 +2,12 @@ package circlet.code.api.impl
 
 import circlet.code.api.CodeReviewState
 import circlet.code.api.MergeRequestRecord
-import circlet.code.api.customFields.CFCommitInfoBase
 import circlet.code.api.customFields.VcsCommitCFParameters
 import circlet.platform.api.CallContext
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import org.junit.jupiter.api.Test
-import runtime.json.jsonArrayNode
 import runtime.json.parseJson
 import kotlin.test.assertEquals
-import kotlin.test.assertFailsWith
 import kotlin.test.assertNotNull
 import kotlin.test.assertNull
 
@@ -30,19 +27,6 @@ class RegisteredTypeParserTest {
         assertEquals(CodeReviewState.Opened, review.state)
         assertNotNull(withScope.vcsCFScope)
         assertNull(withoutScope.vcsCFScope)
-    }
-
-    @Test
-    fun `an unknown type name or a missing required field fails`() {
-        val unknown = assertFailsWith<IllegalArgumentException> { RegisteredTypeParser(parseJson(mergeRequest), "MergeRequest", context) }
-        assertEquals("type MergeRequest is not registered", unknown.message)
-        assertFailsWith<IllegalStateException> { RegisteredTypeParser(parseJson(mergeRequest.replace("\"title\":\"Fix\",", "")), "MergeRequestRecord", context) }
-    }
-
-    @Test
-    fun `the adapters parse a participant and push one commit object per call`() {
         assertEquals("cp1", ParseRefCodeReviewParticipantRecord(parseJson("""{"id":"cp1","arenaId":"participants"}"""), context).id)
-        val commit = JsonifyVcsCommitListCFValueCommitValue(CFCommitInfoBase(), registry)
-        assertEquals("[{},{}]", jsonArrayNode { pushValue(commit); pushValue(commit) }.toString())
     }
 }

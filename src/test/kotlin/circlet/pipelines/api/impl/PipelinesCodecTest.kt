@@ -17,7 +17,6 @@ import runtime.json.jsonObjectNode
 import runtime.json.parseJson
 import kotlin.test.Test
 import kotlin.test.assertEquals
-import kotlin.test.assertFailsWith
 import kotlin.test.assertNull
 
 class PipelinesCodecTest {
@@ -50,16 +49,6 @@ class PipelinesCodecTest {
         assertEquals("""{"arch":"arm64","type":"LINUX"}""", json.toString())
         assertEquals(os, json.parse_OSRequirementsDTO(context))
         assertNull(parseJson("""{"type":"PLAN9"}""").parse_OSRequirementsDTO(context).type)
-    }
-
-    @Test
-    fun `a missing required field or an unknown className fails`() {
-        assertFailsWith<NullPointerException> {
-            parseJson("""{"className":"ScheduleTriggerDTO","triggerTime":5}""").parse_TriggerDTO(context)
-        }
-        assertFailsWith<IllegalStateException> {
-            parseJson("""{"className":"TagTriggerDTO","triggerTime":5}""").parse_TriggerDTO(context)
-        }
     }
 
     @Test

@@ -52,6 +52,10 @@ class JobExecutionListVMImplTest {
     private val lastBuild = JobExecutionDTO("e1", 7, "j1", "build", "p1", "main", ExecutionStatus.FAILED_TO_START, 1000, null, null, 0, null, emptyList())
 
     init {
+        // The permissions view-model's own rights: none, as the job list reads the project's.
+        for ((method, key) in listOf("ownPermissions" to "rights", "ownTeamPermissions" to "teams", "ownProfilePermissions" to "profiles")) {
+            server.handle("PermissionLegacy", method) { jsonObjectNode { putArray(key) {} } }
+        }
         server.handle("CodeViewService", "getCommitBranches") { p -> jsonArrayNode { push { put("head", "on-" + p.asObject().getString("commit")) } } }
         server.handle("CodeViewService", "findFiles") { p ->
             val commit = p.asObject().getString("commit")
