@@ -24,8 +24,8 @@ import kotlin.concurrent.thread
  * the client's connection (one JSON packet a line, as the client's ApiService speaks), records each
  * call, hands its payload to the handler registered for its service and method and replies with
  * what the handler returns (a handler that throws, or a call with no handler, gets a failure
- * reply), and pushes packets to an open flux. It holds no answers of its own: whoever starts it
- * registers the handlers it needs.
+ * reply with a null payload), and pushes packets to an open flux. It holds no answers of its own:
+ * whoever starts it registers the handlers it needs.
  */
 class StandInServer(port: Int = 0) : AutoCloseable {
     /** A call received; [fluxId] names the flux it opened, if it opened one. */
@@ -73,11 +73,11 @@ class StandInServer(port: Int = 0) : AutoCloseable {
                 packet.meta?.fluxId?.let { fluxes[it] = output }
                 val handler = handlers[packet.path]
                 val reply = if (handler == null) {
-                    Packet(packet.id, packet.path, jsonObjectNode {}, failure(notFound = "no handler for ${packet.path}"), null, null, null, null, null)
+                    Packet(packet.id, packet.path, parseJson("null"), failure(notFound = "no handler for ${packet.path}"), null, null, null, null, null)
                 } else try {
                     Packet(packet.id, packet.path, handler(packet.payload), null, null, null, null, null, null)
                 } catch (e: Exception) {
-                    Packet(packet.id, packet.path, jsonObjectNode {}, failure(request = e.message ?: e.toString()), null, null, null, null, null)
+                    Packet(packet.id, packet.path, parseJson("null"), failure(request = e.message ?: e.toString()), null, null, null, null, null)
                 }
                 output.send(reply)
             }

@@ -64,7 +64,7 @@ val DateTime.aDateTime: KotlinXDateTime
     get() = LocalDateTime(year, monthOfYear, dayOfMonth, hourOfDay, minuteOfHour, secondOfMinute, millisOfSecond * 1_000_000)
         .toADateTime(zone.aTimeZone)
 
-fun Instant.toADateTime(zone: ATimeZone): KotlinXDateTime = toLocalDateTime(zone.kotlin).toADateTime(zone)
+fun Instant.toADateTime(zone: ATimeZone): KotlinXDateTime = KotlinXDateTimeImpl(this, zone)
 
 val Instant.aDateTime: KotlinXDateTime get() = toADateTime(clientTimeZone)
 

@@ -4,6 +4,7 @@ import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * A calendar date with no time or zone, ordered by the date.
@@ -43,8 +44,11 @@ interface KotlinXDateTime : Comparable<KotlinXDateTime> {
 }
 
 /**
- * A local time that a DST gap skips maps to the instant the zone rules give for it (moved forward).
+ * Keeps the instant it was made from and shows it on the zone's wall clock. A local time that a DST
+ * gap skips maps to the instant the zone rules give for it (moved forward).
  */
-data class KotlinXDateTimeImpl(override val dateTime: LocalDateTime, override val zone: ATimeZone) : KotlinXDateTime {
-    override val instant: Instant get() = dateTime.toInstant(zone.kotlin)
+data class KotlinXDateTimeImpl(override val instant: Instant, override val zone: ATimeZone) : KotlinXDateTime {
+    constructor(dateTime: LocalDateTime, zone: ATimeZone) : this(dateTime.toInstant(zone.kotlin), zone)
+
+    override val dateTime: LocalDateTime get() = instant.toLocalDateTime(zone.kotlin)
 }

@@ -10,6 +10,7 @@ import circlet.platform.api.RefResolver
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import circlet.platform.api.services.impl.jsonify_KDateTime
 import circlet.platform.api.services.impl.jsonify_Packet
+import circlet.platform.api.services.impl.parse_FailureInfo
 import circlet.platform.api.services.impl.parse_Packet
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +26,7 @@ import runtime.json.jsonObjectNode
 import runtime.json.asObject
 import runtime.json.asValue
 import runtime.json.get
+import runtime.json.getString
 import runtime.json.intValue
 import runtime.json.parseJson
 import runtime.reactive.Property
@@ -130,7 +132,7 @@ class ApiService(server: String, val registry: ExtendableSerializationRegistry, 
                 output.flush()
             }
         }
-        // A reply whose payload is null completes with null: the call's result is null.
+        // A reply whose payload is null completes with null (the call's result is null), or fails with its failure.
         val packet = reply?.await() ?: return null
         packet.failure?.let { throw CallFailedException("$service/$method", it) }
         return packet
@@ -142,7 +144,10 @@ class ApiService(server: String, val registry: ExtendableSerializationRegistry, 
             socket.getInputStream().bufferedReader().forEachLine { line ->
                 val json = parseJson(line)
                 if (json.asObject()["payload"] == null) {
-                    replies.remove(json.asObject()["id"]!!.asValue().intValue())?.complete(null)
+                    val failure = json.asObject()["failure"]?.parse_FailureInfo(context)
+                    replies.remove(json.asObject()["id"]!!.asValue().intValue())?.run {
+                        if (failure == null) complete(null) else completeExceptionally(CallFailedException(json.asObject().getString("path"), failure))
+                    }
                     return@forEachLine
                 }
                 val packet = json.parse_Packet(context)

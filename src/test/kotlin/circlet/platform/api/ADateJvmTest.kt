@@ -18,6 +18,14 @@ class ADateJvmTest {
     }
 
     @Test
+    fun `a date-time keeps the instant it was made from across DST changes`() {
+        // The repeated autumn hour keeps its later offset; a skipped spring time moves forward.
+        val autumn = KDateTime("2024-11-03T01:30:00-05:00")
+        assertEquals(autumn, autumn.aDateTime.withZone(ATimeZone("America/New_York")).kDateTime)
+        assertEquals(KDateTime("2024-03-31T03:30:00+02:00"), aDateTime(2024, 3, 31, 2, 30, berlin).kDateTime)
+    }
+
+    @Test
     fun `zone offsets are in minutes`() {
         assertEquals(330, "Asia/Kolkata".aTimeZoneWithOffsetNow.offset)
         assertEquals(330, ATimeZone("Asia/Kolkata").withOffsetOnDate(aDate(2024, 1, 1)).offset)

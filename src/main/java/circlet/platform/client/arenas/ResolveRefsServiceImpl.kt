@@ -9,17 +9,18 @@ import circlet.platform.client.ResolvedRecord
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.suspendCancellableCoroutine
 import libraries.coroutines.extra.Lifetime
 import libraries.coroutines.extra.launch
 import runtime.json.JsonObject
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
 
 /**
  * Gathers the requests that arrive while a batch is being served into the next batch; for each
  * batch the [strategy] resolves all its refs in one server call, the records are read, and the
  * strategy resumes the requests with them. A batch that fails before its requests are resumed
- * resumes them all with the error.
+ * resumes them all with the error. Once [lifetime] ends, the batch being served fails with the
+ * cancellation, and requests waiting or made later fail with a CancellationException.
  */
 internal class ResolveRefsServiceImpl(
     lifetime: Lifetime,
@@ -27,9 +28,10 @@ internal class ResolveRefsServiceImpl(
     metrics: ArenaMetrics?,
     private val strategy: ResolveStrategy
 ) : ResolveRefsService {
-    private val requests = Channel<ResolveRefsRequest>(Channel.UNLIMITED)
+    private val requests = Channel<ResolveRefsRequest>(Channel.UNLIMITED) { it.continuation.resumeWithException(CancellationException("the resolver's lifetime has ended")) }
 
     init {
+        lifetime.add { requests.cancel() }
         launch(lifetime, Dispatchers.Default, "ref resolver") {
             for (first in requests) {
                 val batch = mutableListOf(first)
@@ -40,7 +42,7 @@ internal class ResolveRefsServiceImpl(
     }
 
     override suspend fun resolve(refs: List<Ref<*>>, acceptUnresolved: Boolean): List<ResolvedRecord> =
-        suspendCoroutine { requests.trySend(ResolveRefsRequest(refs, acceptUnresolved, it)) }
+        suspendCancellableCoroutine { requests.trySend(ResolveRefsRequest(refs, acceptUnresolved, it)).exceptionOrNull()?.let(it::resumeWithException) }
 
     private suspend fun serve(batch: List<ResolveRefsRequest>) {
         try {
@@ -48,10 +50,9 @@ internal class ResolveRefsServiceImpl(
                 .map { (json, etag) -> readRecord(client, json, etag) }
                 .associateBy { it.record.selector }
             strategy.resume(batch, records)
-        } catch (e: CancellationException) {
-            throw e
         } catch (th: Throwable) {
             batch.forEach { it.continuation.resumeWithException(th) }
+            if (th is CancellationException) throw th
         }
     }
 }

@@ -12,6 +12,10 @@ import circlet.platform.client.ParseResult
 import circlet.platform.client.channel
 import circlet.platform.client.resolve
 import circlet.platform.client.resolveOrNull
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -30,8 +34,10 @@ import runtime.json.jsonArrayNode
 import runtime.json.jsonObjectNode
 import runtime.json.parseJson
 import stubs.server.StandInServer
+import java.util.concurrent.CountDownLatch
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
+import kotlin.test.assertIs
 import kotlin.test.assertNull
 
 class ResolverTest {
@@ -123,6 +129,20 @@ class ResolverTest {
         server.push(fluxId.fluxId, parseJson("\"ann:people\""))
 
         assertEquals("Ann", withTimeout(5000) { leads.receive() }.resolve().name)
+    }
+
+    @Test
+    fun `a resolve waiting on its batch or asked after the lifetime ends fails instead of hanging`() = runBlocking {
+        val client = client()
+        val asked = CountDownLatch(1)
+        server.handle("RefService", "resolveRecordsWithEtags") { asked.countDown(); Thread.sleep(10_000); jsonArrayNode {} }
+        val resolve = { CoroutineScope(Dispatchers.Default).async { client.arena.resolveRefsOrFetch(listOf(Ref<Person>("ann", "people", client.arena))) } }
+        val waiting = resolve()
+        asked.await()
+        lifetime.terminate()
+        for (call in listOf(waiting, resolve())) {
+            assertIs<CancellationException>(withTimeout(5000) { call.join(); call.getCompletionExceptionOrNull() })
+        }
     }
 
     @Test
