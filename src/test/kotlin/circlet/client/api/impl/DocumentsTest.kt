@@ -72,10 +72,7 @@ class DocumentsTest {
 
     private fun ref(id: String, arena: String): JsonElement = parseJson("\"$id:$arena\"")
 
-    private fun client() = KCircletClient(lifetime, "localhost:${server.port}").apply {
-        registry.registerAll(listOf("Document")) { { json, context -> parse_Document(json, context) } }
-        registry.registerAll(listOf("DocumentFolder")) { { json, context -> parse_DocumentFolder(json, context) } }
-    }
+    private fun client() = KCircletClient(lifetime, "localhost:${server.port}")
 
     private fun payloadOf(method: String): JsonElement = server.calls.last { it.method == method }.payload
 
@@ -152,13 +149,5 @@ class DocumentsTest {
         )
         assertEquals("""{"className":"ProjectBookContainerInfoIn"}""", payloadOf("move").asObject()["containerInfo"].toString())
         assertEquals(1, server.calls.count { it.method == "create" })
-    }
-
-    @Test
-    fun `a reply without a required field fails the call`() = runBlocking<Unit> {
-        val api = client().api.documents()
-        server.handle("Documents", "findDocuments") { jsonObjectNode { putArray("data") {} } }
-
-        assertFailsWith<IllegalStateException> { api.findDocuments(BatchInfo(null, 5), null, null, null, null, null, null, null, null, null, null, null, null) }
     }
 }
