@@ -3,4 +3,6 @@ package circlet.client.api
 import circlet.platform.api.serialization.ApiSerializable
 
 @ApiSerializable
-class TeamMembershipIdentifier
+sealed class TeamMembershipIdentifier {
+    data class Id(val id: String) : TeamMembershipIdentifier()
+}

@@ -1,4 +1,6 @@
 package circlet.client.api.apps
 
-/** Names an application in a call; no file shows its fields. */
-class ApplicationIdentifier
+/** Names an application by its id. */
+sealed class ApplicationIdentifier {
+    data class Id(val id: String) : ApplicationIdentifier()
+}

@@ -3,4 +3,6 @@ package circlet.client.api.fields
 import circlet.platform.api.serialization.ApiSerializable
 
 @ApiSerializable
-sealed class CFEntityIdentifier
+sealed class CFEntityIdentifier {
+    data class Id(val id: String) : CFEntityIdentifier()
+}

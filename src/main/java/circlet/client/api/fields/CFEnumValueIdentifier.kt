@@ -3,4 +3,6 @@ package circlet.client.api.fields
 import circlet.platform.api.serialization.ApiSerializable
 
 @ApiSerializable
-class CFEnumValueIdentifier
+sealed class CFEnumValueIdentifier {
+    data class Id(val id: String) : CFEnumValueIdentifier()
+}

@@ -2,6 +2,8 @@ package circlet.client.api.fields
 
 import circlet.platform.api.serialization.ApiSerializable
 
-/** Names a custom field in the custom fields APIs; no file shows its fields. */
+/** Names a custom field by its id. */
 @ApiSerializable
-class CFIdentifier
+sealed class CFIdentifier {
+    data class Id(val id: String) : CFIdentifier()
+}

@@ -18,6 +18,7 @@ fun parse_CFEntityIdentifier(json: JsonElement, context: CallContext): CFEntityI
         "CFMembershipIdentifier" -> parse_CFMembershipIdentifier(json, context)
         "CFProfileIdentifier" -> parse_CFProfileIdentifier(json, context)
         "CFTeamIdentifier" -> parse_CFTeamIdentifier(json, context)
+        "Id" -> CFEntityIdentifier.Id(json.asObject().getString("id"))
         else -> error("unknown CFEntityIdentifier: $className")
     }
 
@@ -28,5 +29,6 @@ fun jsonify_CFEntityIdentifier(value: CFEntityIdentifier, builder: JsonBuilderCo
         is CFMembershipIdentifier -> jsonify_CFMembershipIdentifier(value, builder, registry)
         is CFProfileIdentifier -> jsonify_CFProfileIdentifier(value, builder, registry)
         is CFTeamIdentifier -> jsonify_CFTeamIdentifier(value, builder, registry)
+        is CFEntityIdentifier.Id -> builder.put("id", value.id)
     }
 }

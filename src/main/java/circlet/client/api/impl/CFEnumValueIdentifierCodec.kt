@@ -5,7 +5,20 @@ import circlet.platform.api.CallContext
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
 import runtime.json.JsonElement
+import runtime.json.asObject
+import runtime.json.getString
 
-fun parse_CFEnumValueIdentifier(json: JsonElement, context: CallContext): CFEnumValueIdentifier = CFEnumValueIdentifier()
+fun parse_CFEnumValueIdentifier(json: JsonElement, context: CallContext): CFEnumValueIdentifier =
+    when (val className = json.asObject().getString("className")) {
+        "Id" -> CFEnumValueIdentifier.Id(json.asObject().getString("id"))
+        else -> error("unknown CFEnumValueIdentifier: $className")
+    }
 
-fun jsonify_CFEnumValueIdentifier(value: CFEnumValueIdentifier, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {}
+fun jsonify_CFEnumValueIdentifier(value: CFEnumValueIdentifier, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    when (value) {
+        is CFEnumValueIdentifier.Id -> {
+            builder.put("className", "Id")
+            builder.put("id", value.id)
+        }
+    }
+}

@@ -5,7 +5,20 @@ import circlet.platform.api.CallContext
 import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
 import runtime.json.JsonElement
+import runtime.json.asObject
+import runtime.json.getString
 
-fun parse_TeamMembershipIdentifier(json: JsonElement, context: CallContext): TeamMembershipIdentifier = TeamMembershipIdentifier()
+fun parse_TeamMembershipIdentifier(json: JsonElement, context: CallContext): TeamMembershipIdentifier =
+    when (val className = json.asObject().getString("className")) {
+        "Id" -> TeamMembershipIdentifier.Id(json.asObject().getString("id"))
+        else -> error("unknown TeamMembershipIdentifier: $className")
+    }
 
-fun jsonify_TeamMembershipIdentifier(value: TeamMembershipIdentifier, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {}
+fun jsonify_TeamMembershipIdentifier(value: TeamMembershipIdentifier, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    when (value) {
+        is TeamMembershipIdentifier.Id -> {
+            builder.put("className", "Id")
+            builder.put("id", value.id)
+        }
+    }
+}

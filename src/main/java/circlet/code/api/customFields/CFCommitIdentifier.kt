@@ -3,4 +3,6 @@ package circlet.code.api.customFields
 import circlet.platform.api.serialization.ApiSerializable
 
 @ApiSerializable
-class CFCommitIdentifier
+sealed class CFCommitIdentifier {
+    data class Id(val id: String) : CFCommitIdentifier()
+}

@@ -22,7 +22,7 @@ class ApplicationsProxiesTest {
     private val server = StandInServer()
     private val lifetime = LifetimeSource()
     private val client = KCircletClient(lifetime, "localhost:${server.port}")
-    private val app = ApplicationIdentifier()
+    private val app = ApplicationIdentifier.Id("a1")
 
     @AfterEach
     fun stop() {
@@ -65,8 +65,8 @@ class ApplicationsProxiesTest {
 
         assertEquals("Apps.View", rights.single().rightCode)
         assertEquals(RightStatus.NONE, rights.single().status)
-        assertEquals("""{"application":{},"contextIdentifier":{}}""", payload("ApplicationAuthorizations", "getAuthorizedRights"))
-        assertEquals("""{"application":{},"contextIdentifier":{},"rightCodes":["a","b"]}""", payload("ApplicationAuthorizations", "requestRights"))
+        assertEquals("""{"application":{"className":"Id","id":"a1"},"contextIdentifier":{}}""", payload("ApplicationAuthorizations", "getAuthorizedRights"))
+        assertEquals("""{"application":{"className":"Id","id":"a1"},"contextIdentifier":{},"rightCodes":["a","b"]}""", payload("ApplicationAuthorizations", "requestRights"))
     }
 
     @Test
@@ -76,7 +76,7 @@ class ApplicationsProxiesTest {
         val items = client.api.applicationUnfurls().getUnfurlQueueItems(app, null, 5)
 
         assertEquals(2, items.size)
-        assertEquals("""{"application":{},"count":5}""", payload("ApplicationUnfurls", "getUnfurlQueueItems"))
+        assertEquals("""{"application":{"className":"Id","id":"a1"},"count":5}""", payload("ApplicationUnfurls", "getUnfurlQueueItems"))
     }
 
     @Test
@@ -91,7 +91,7 @@ class ApplicationsProxiesTest {
         assertEquals(200, delivery.responseStatusCode)
         assertEquals(listOf("***"), delivery.requestHeaders!!.single().values)
         assertEquals(1000L, delivery.sentAt.millis)
-        assertEquals("""{"application":{},"webhookId":"w1","batchInfo":{"batchSize":1,"offset":"5"}}""", payload("WebhooksService", "getLatestDeliveries"))
+        assertEquals("""{"application":{"className":"Id","id":"a1"},"webhookId":"w1","batchInfo":{"batchSize":1,"offset":"5"}}""", payload("WebhooksService", "getLatestDeliveries"))
     }
 
     @Test
@@ -101,7 +101,7 @@ class ApplicationsProxiesTest {
         client.api.webhooksService().updateWebhook(app, "w1", "Hook", null, true, null, null, listOf(200, 204), false)
 
         assertEquals(
-            """{"application":{},"webhookId":"w1","name":"Hook","enabled":true,"acceptedHttpResponseCodes":[200,204],"doRetries":false}""",
+            """{"application":{"className":"Id","id":"a1"},"webhookId":"w1","name":"Hook","enabled":true,"acceptedHttpResponseCodes":[200,204],"doRetries":false}""",
             payload("WebhooksService", "updateWebhook")
         )
     }

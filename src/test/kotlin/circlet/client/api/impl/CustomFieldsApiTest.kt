@@ -45,6 +45,7 @@ class CustomFieldsApiTest {
     }
     private val lifetime = LifetimeSource()
     private val client = KCircletClient(lifetime, "localhost:${server.port}")
+    private val field = CFIdentifier.Id("f1")
 
     @AfterEach
     fun stop() {
@@ -71,21 +72,21 @@ class CustomFieldsApiTest {
 
     @Test
     fun `fields are reordered in the order given`() = runBlocking {
-        client.api.customFieldsApi().reorderCustomFields(CFTeamEntityType(), listOf(CFIdentifier(), CFIdentifier()))
+        client.api.customFieldsApi().reorderCustomFields(CFTeamEntityType(), listOf(CFIdentifier.Id("f1"), CFIdentifier.Id("f2")))
 
-        assertEquals("""{"entityType":{"className":"CFTeamEntityType"},"customFields":[{},{}]}""", sent("reorderCustomFields"))
+        assertEquals("""{"entityType":{"className":"CFTeamEntityType"},"customFields":[{"className":"Id","id":"f1"},{"className":"Id","id":"f2"}]}""", sent("reorderCustomFields"))
     }
 
     @Test
     fun `an enum value is added and the values are read a page at a time`() = runBlocking {
         val api = client.api.customFieldsEnumApi()
-        api.createEnumValue(CFProfileEntityType(), CFIdentifier(), "High")
-        val page = api.getEnumValues(CFProfileEntityType(), CFIdentifier(), null, null, null, BatchInfo("0", 2))
+        api.createEnumValue(CFProfileEntityType(), field, "High")
+        val page = api.getEnumValues(CFProfileEntityType(), field, null, null, null, BatchInfo("0", 2))
 
         assertEquals(listOf("2", "5", "2"), listOf(page.next, "${page.totalCount}", "${page.data.size}"))
-        assertEquals("""{"entityType":{"className":"CFProfileEntityType"},"customField":{},"enumValueToAdd":"High"}""", sent("createEnumValue"))
+        assertEquals("""{"entityType":{"className":"CFProfileEntityType"},"customField":{"className":"Id","id":"f1"},"enumValueToAdd":"High"}""", sent("createEnumValue"))
         assertEquals(
-            """{"entityType":{"className":"CFProfileEntityType"},"customField":{},"batchInfo":{"batchSize":2,"offset":"0"}}""",
+            """{"entityType":{"className":"CFProfileEntityType"},"customField":{"className":"Id","id":"f1"},"batchInfo":{"batchSize":2,"offset":"0"}}""",
             sent("getEnumValues")
         )
     }
@@ -93,14 +94,14 @@ class CustomFieldsApiTest {
     @Test
     fun `a value is read, and a value the server refuses fails the call`() = runBlocking {
         val api = client.api.customFieldsValuesApi()
-        api.getValue(CFProfileIdentifier(), CFIdentifier())
+        api.getValue(CFProfileIdentifier(), field)
 
-        assertFailsWith<CallFailedException> { api.setValue(CFProfileIdentifier(), CFIdentifier(), EnumCFInputValue()) }
+        assertFailsWith<CallFailedException> { api.setValue(CFProfileIdentifier(), field, EnumCFInputValue()) }
         assertEquals(
-            """{"entity":{"className":"CFProfileIdentifier"},"customField":{},"newValue":{"className":"EnumCFInputValue"}}""",
+            """{"entity":{"className":"CFProfileIdentifier"},"customField":{"className":"Id","id":"f1"},"newValue":{"className":"EnumCFInputValue"}}""",
             sent("setValue")
         )
-        assertEquals("""{"entity":{"className":"CFProfileIdentifier"},"customField":{}}""", sent("getValue"))
+        assertEquals("""{"entity":{"className":"CFProfileIdentifier"},"customField":{"className":"Id","id":"f1"}}""", sent("getValue"))
     }
 
     @Test
