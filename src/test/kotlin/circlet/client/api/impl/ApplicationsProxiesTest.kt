@@ -2,6 +2,7 @@ package circlet.client.api.impl
 
 import circlet.client.api.PermissionContextIdentifier
 import circlet.client.api.ProfileIdentifier
+import circlet.client.api.RightUpdateDTO
 import circlet.client.api.apps.ApplicationIdentifier
 import circlet.common.permissions.RightStatus
 import circlet.platform.api.millis
@@ -55,18 +56,25 @@ class ApplicationsProxiesTest {
     }
 
     @Test
-    fun `authorized rights are read as records, and right codes go out as an array`() = runBlocking {
+    fun `authorized rights are read as records, and right codes and updates go out as arrays`() = runBlocking {
         reply("ApplicationAuthorizations", "getAuthorizedRights", """[{"rightCode":"Apps.View","status":"NONE"}]""")
         reply("ApplicationAuthorizations", "requestRights", "{}")
+        reply("ApplicationAuthorizations", "updateRequiredRightsInternal", "{}")
         val authorizations = client.api.applicationAuthorizations()
 
         val rights = authorizations.getAuthorizedRights(app, PermissionContextIdentifier())
         authorizations.requestRights(app, PermissionContextIdentifier(), listOf("a", "b"))
+        authorizations.updateRequiredRightsInternal(app, listOf(RightUpdateDTO("a", true), RightUpdateDTO("b", false)), false)
 
         assertEquals("Apps.View", rights.single().rightCode)
         assertEquals(RightStatus.NONE, rights.single().status)
         assertEquals("""{"application":{"className":"Id","id":"a1"},"contextIdentifier":{}}""", payload("ApplicationAuthorizations", "getAuthorizedRights"))
         assertEquals("""{"application":{"className":"Id","id":"a1"},"contextIdentifier":{},"rightCodes":["a","b"]}""", payload("ApplicationAuthorizations", "requestRights"))
+        assertEquals(
+            """{"requestRightsInAuthorizedContexts":false,"application":{"className":"Id","id":"a1"},""" +
+                """"updates":[{"rightCode":"a","add":true},{"rightCode":"b","add":false}]}""",
+            payload("ApplicationAuthorizations", "updateRequiredRightsInternal")
+        )
     }
 
     @Test
