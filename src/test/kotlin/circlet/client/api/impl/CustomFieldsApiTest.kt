@@ -63,7 +63,7 @@ class CustomFieldsApiTest {
 
         assertEquals(2, fields.size)
         assertEquals(
-            """{"entityType":{"className":"CFProfileEntityType"},"name":"Level","type":null,"multivalued":false,"required":true,""" +
+            """{"entityType":{"className":"CFProfileEntityType"},"name":"Level","type":{"className":"CustomFieldType"},"multivalued":false,"required":true,""" +
                 """"defaultValue":{"className":"ProfileCFInputValue"},"description":"Seniority"}""",
             sent("createCustomField")
         )
