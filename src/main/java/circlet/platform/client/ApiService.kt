@@ -68,13 +68,13 @@ class ApiService(server: String, val registry: ExtendableSerializationRegistry, 
     /**
      * The value's fields after its "className": as its registered serializer writes them, and for
      * the platform's own argument types (BatchInfo, KDateTime, KOption), as their codecs do.
+     * [KOption.None] is null, as jsonify_KOption_String sends it.
      */
-    fun serialize(value: Any): JsonElement = jsonObjectNode {
+    fun serialize(value: Any): JsonElement? = if (value is KOption.None) null else jsonObjectNode {
         put("className", value::class.simpleName)
         when (value) {
             is BatchInfo -> value.jsonify_BatchInfo(this, registry)
             is KDateTime -> value.jsonify_KDateTime(this, registry)
-            is KOption.None -> {}
             is KOption.Value<*> -> put("value", value.value?.let { serialize(it) })
             else -> registry.serialize(value, value::class, this)
         }

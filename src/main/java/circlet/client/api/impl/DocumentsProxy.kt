@@ -390,8 +390,8 @@ internal class DocumentsProxy(val __service: ApiService) : Documents {
             put("id", id)
             put("title", title)
             put("updateIn", updateIn?.let { __service.serialize(it) })
-            // The KOption is always serialized, never turned into null, unlike the nullable fields
-            // next to it. This keeps "leave publication details unchanged" apart from an explicit
+            // The KOption goes out as null when it is none, else as an object holding its value.
+            // This keeps "leave publication details unchanged" apart from an explicit
             // value in the payload.
             put("publicationDetailsIn", __service.serialize(publicationDetailsIn))
         }
@@ -410,7 +410,7 @@ internal class DocumentsProxy(val __service: ApiService) : Documents {
             put("id", id)
             put("title", title)
             put("updateIn", updateIn?.let { __service.serialize(it) })
-            // Same as in update: the KOption wrapper itself is sent, so an absent option and a
+            // Same as in update: none goes out as null, so an absent option and a
             // present one stay distinct on the wire.
             put("publicationDetailsIn", __service.serialize(publicationDetailsIn))
         }

@@ -487,12 +487,10 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
             // is the way to tell "leave as is" apart from "clear" or "set a value". Its own
             // serializer must be used so that distinction survives encoding.
             putValue("publicationDetailsIn") {
-                value {
-                    val value = publicationDetailsIn
-                    // KOption is non-null here, so this guard always passes and the option is
-                    // always serialized.
-                    if (value != null) jsonify_KOption_PublicationDetailsIn(value, this, __service.registry)
-                }
+                val value = publicationDetailsIn
+                // KOption is non-null here, so this guard always passes and the option is
+                // always serialized.
+                if (value != null) jsonify_KOption_PublicationDetailsIn(value, this, __service.registry)
             }
         }
         return __service.makeCallNotNull(

@@ -57,6 +57,7 @@ class DocumentsTest {
             ref(id, "documents")
         }
         handle("PersonalDocuments", "renameFolder") { jsonObjectNode {} }
+        handle("PersonalDocuments", "updateDocument") { ref("d1", "documents") }
         handle("Documents", "createFolder2") { ref(it.asObject().getString("name").lowercase(), "folders") }
         handle("Documents", "moveDocument2") { ref(it.asObject().getString("id"), "documents") }
         handle("Documents", "renameFolder2") { jsonObjectNode {} }
@@ -97,6 +98,7 @@ class DocumentsTest {
         assertEquals("d1", moved.resolve().id)
         assertEquals(0, api.listDocuments(me, FolderIdentifier.Id("notes"), false, null, null, BatchInfo(null, 10)).data.size)
         api.renameFolder(me, FolderIdentifier.Id("notes"), "Old notes")
+        api.updateDocument(me, "d1", null, null, KOption.none())
 
         assertEquals(
             """{"profile":{"className":"Id","id":"me"},"name":"Notes","parentFolder":{"className":"Id","id":"root"}}""",
@@ -107,6 +109,7 @@ class DocumentsTest {
             server.calls.first { it.method == "listDocuments" }.payload.toString()
         )
         assertEquals("""{"profile":{"className":"Id","id":"me"},"folder":{"className":"Id","id":"notes"},"name":"Old notes"}""", payloadOf("renameFolder").toString())
+        assertTrue(""""publicationDetailsIn":null""" in payloadOf("updateDocument").toString())
     }
 
     @Test
@@ -127,7 +130,7 @@ class DocumentsTest {
         assertEquals("""{"className":"BatchInfo","batchSize":5}""", find["batchInfo"].toString())
         assertEquals("""{"className":"KDateTime","value":"2024-03-05T10:15:00Z"}""", find["dateFrom"].toString())
         assertEquals("ASC", find.getString("order"))
-        assertEquals("""{"id":"d1","title":"Plan","updateIn":null,"publicationDetailsIn":{"className":"None"}}""", payloadOf("update").toString())
+        assertEquals("""{"id":"d1","title":"Plan","updateIn":null,"publicationDetailsIn":null}""", payloadOf("update").toString())
         assertEquals("""{"containerInfo":null}""", payloadOf("starred").toString())
     }
 
