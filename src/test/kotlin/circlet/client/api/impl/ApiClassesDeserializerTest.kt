@@ -13,10 +13,13 @@ import circlet.client.api.ProfileContactsRecord
 import circlet.client.api.ProjectReposRecord
 import circlet.client.api.RecentLocation
 import circlet.client.api.TD_MemberProfile
+import circlet.client.api.TeamMembershipIdentifier
 import circlet.client.api.TD_Membership
 import circlet.client.api.TD_ProfileEmail
 import circlet.client.api.TD_ProfileLanguage
 import circlet.client.api.TD_ProfileName
+import circlet.client.api.fields.CFEntityIdentifier
+import circlet.client.api.fields.CFEnumValueIdentifier
 import circlet.client.api.fields.CFTeamEntityType
 import circlet.client.api.packages.GlobalPackageRepository
 import circlet.platform.api.ADateObsolete
@@ -77,6 +80,16 @@ class ApiClassesDeserializerTest {
         records.forEach { assertEquals(it, writtenAndRead(it)) }
         // The cases of sealed classes are read as the case their className names.
         listOf(Open.Open3(), ChannelTypeTeam(), CFTeamEntityType()).forEach { assertEquals(it::class, writtenAndRead(it)::class) }
+    }
+
+    @Test
+    fun `an identifier's Id case is written under the name the registry reads it by`() {
+        val written = listOf(
+            TeamMembershipIdentifier.Id("m1") to jsonObjectNode { jsonify_TeamMembershipIdentifier(TeamMembershipIdentifier.Id("m1"), this, client.registry) },
+            CFEnumValueIdentifier.Id("v1") to jsonObjectNode { jsonify_CFEnumValueIdentifier(CFEnumValueIdentifier.Id("v1"), this, client.registry) },
+            CFEntityIdentifier.Id("e1") to jsonObjectNode { jsonify_CFEntityIdentifier(CFEntityIdentifier.Id("e1"), this, client.registry) },
+        )
+        written.forEach { (identifier, json) -> assertEquals(identifier, client.registry.deserialize(json, context)) }
     }
 
     @Test

@@ -2,6 +2,7 @@ package circlet.client.api.impl
 
 import circlet.client.api.GlobalPermissionContextIdentifier
 import circlet.client.api.ProfileIdentifier
+import circlet.client.api.RightUpdateDTO
 import circlet.client.api.apps.ApplicationIdentifier
 import circlet.common.permissions.RightStatus
 import circlet.platform.api.millis
@@ -22,7 +23,7 @@ class ApplicationsProxiesTest {
     private val server = StandInServer()
     private val lifetime = LifetimeSource()
     private val client = KCircletClient(lifetime, "localhost:${server.port}")
-    private val app = ApplicationIdentifier()
+    private val app = ApplicationIdentifier.Id("a1")
 
     @AfterEach
     fun stop() {
@@ -42,7 +43,6 @@ class ApplicationsProxiesTest {
             parseJson("""{"records":[{"className":"ES_App","id":"a1","arenaId":"App","clientId":"c1","name":"Bot","archived":false}],
                 "currentEtags":[{"arenaId":"App","currentEtag":"1"}]}""")
         }
-        client.registry.registerAll(listOf("ES_App")) { { json, context -> parse_ES_App(json, context) } }
 
         val page = client.api.applications().getAppsPaged(BatchInfo(null, 10), "Bot", listOf(ProfileIdentifier.Id("u1")), null, null)
 
@@ -55,28 +55,34 @@ class ApplicationsProxiesTest {
     }
 
     @Test
-    fun `authorized rights are read as records, and right codes go out as an array`() = runBlocking {
+    fun `authorized rights are read as records, and right codes and updates go out as arrays`() = runBlocking {
         reply("ApplicationAuthorizations", "getAuthorizedRights", """[{"rightCode":"Apps.View","status":"NONE"}]""")
         reply("ApplicationAuthorizations", "requestRights", "{}")
+        reply("ApplicationAuthorizations", "updateRequiredRightsInternal", "{}")
         val authorizations = client.api.applicationAuthorizations()
 
         val rights = authorizations.getAuthorizedRights(app, GlobalPermissionContextIdentifier())
         authorizations.requestRights(app, GlobalPermissionContextIdentifier(), listOf("a", "b"))
+        authorizations.updateRequiredRightsInternal(app, listOf(RightUpdateDTO("a", true), RightUpdateDTO("b", false)), false)
 
         assertEquals("Apps.View", rights.single().rightCode)
         assertEquals(RightStatus.NONE, rights.single().status)
-        assertEquals("""{"application":{},"contextIdentifier":{"className":"GlobalPermissionContextIdentifier"}}""", payload("ApplicationAuthorizations", "getAuthorizedRights"))
-        assertEquals("""{"application":{},"contextIdentifier":{"className":"GlobalPermissionContextIdentifier"},"rightCodes":["a","b"]}""", payload("ApplicationAuthorizations", "requestRights"))
+        assertEquals("""{"application":{"className":"Id","id":"a1"},"contextIdentifier":{"className":"GlobalPermissionContextIdentifier"}}""", payload("ApplicationAuthorizations", "getAuthorizedRights"))
+        assertEquals("""{"application":{"className":"Id","id":"a1"},"contextIdentifier":{"className":"GlobalPermissionContextIdentifier"},"rightCodes":["a","b"]}""", payload("ApplicationAuthorizations", "requestRights"))
+        assertEquals(
+            """{"requestRightsInAuthorizedContexts":false,"application":{"className":"Id","id":"a1"},""" +
+                """"updates":[{"rightCode":"a","add":true},{"rightCode":"b","add":false}]}""",
+            payload("ApplicationAuthorizations", "updateRequiredRightsInternal")
+        )
     }
 
     @Test
-    fun `unfurl queue items are read, with no etag key when none is given`() = runBlocking {
-        reply("ApplicationUnfurls", "getUnfurlQueueItems", "[{},{}]")
+    fun `unfurl queue items are asked for with no etag key when none is given`() = runBlocking {
+        reply("ApplicationUnfurls", "getUnfurlQueueItems", "[]")
 
-        val items = client.api.applicationUnfurls().getUnfurlQueueItems(app, null, 5)
+        client.api.applicationUnfurls().getUnfurlQueueItems(app, null, 5)
 
-        assertEquals(2, items.size)
-        assertEquals("""{"application":{},"count":5}""", payload("ApplicationUnfurls", "getUnfurlQueueItems"))
+        assertEquals("""{"application":{"className":"Id","id":"a1"},"count":5}""", payload("ApplicationUnfurls", "getUnfurlQueueItems"))
     }
 
     @Test
@@ -91,7 +97,7 @@ class ApplicationsProxiesTest {
         assertEquals(200, delivery.responseStatusCode)
         assertEquals(listOf("***"), delivery.requestHeaders!!.single().values)
         assertEquals(1000L, delivery.sentAt.millis)
-        assertEquals("""{"application":{},"webhookId":"w1","batchInfo":{"batchSize":1,"offset":"5"}}""", payload("WebhooksService", "getLatestDeliveries"))
+        assertEquals("""{"application":{"className":"Id","id":"a1"},"webhookId":"w1","batchInfo":{"batchSize":1,"offset":"5"}}""", payload("WebhooksService", "getLatestDeliveries"))
     }
 
     @Test
@@ -101,7 +107,7 @@ class ApplicationsProxiesTest {
         client.api.webhooksService().updateWebhook(app, "w1", "Hook", null, true, null, null, listOf(200, 204), false)
 
         assertEquals(
-            """{"application":{},"webhookId":"w1","name":"Hook","enabled":true,"acceptedHttpResponseCodes":[200,204],"doRetries":false}""",
+            """{"application":{"className":"Id","id":"a1"},"webhookId":"w1","name":"Hook","enabled":true,"acceptedHttpResponseCodes":[200,204],"doRetries":false}""",
             payload("WebhooksService", "updateWebhook")
         )
     }

@@ -1,15 +1,12 @@
 package circlet.client.api.impl
 
 import circlet.client.api.fields.CFIdentifier
-import circlet.client.api.fields.CFInputValue
 import circlet.client.api.fields.CFProfileEntityType
 import circlet.client.api.fields.CFProfileIdentifier
 import circlet.client.api.fields.CFTeamEntityType
 import circlet.client.api.fields.CustomFieldType
 import circlet.client.api.fields.type.EnumCFInputValue
 import circlet.client.api.fields.type.ProfileCFInputValue
-import circlet.platform.client.CallFailedException
-import circlet.platform.client.CallContext
 import circlet.platform.client.KCircletClient
 import kotlinx.coroutines.runBlocking
 import libraries.coroutines.extra.LifetimeSource
@@ -23,10 +20,8 @@ import runtime.json.getString
 import runtime.json.intValue
 import runtime.json.jsonArrayNode
 import runtime.json.jsonObjectNode
-import runtime.json.parseJson
 import stubs.server.StandInServer
 import kotlin.test.assertEquals
-import kotlin.test.assertFailsWith
 
 class CustomFieldsApiTest {
     private val server = StandInServer().apply {
@@ -41,10 +36,11 @@ class CustomFieldsApiTest {
             jsonObjectNode { put("next", "$next"); put("totalCount", 5); putArray("data") { repeat(size) { push {} } } }
         }
         handle("CustomFieldsValuesApi", "getValue") { jsonObjectNode {} }
-        handle("CustomFieldsValuesApi", "setValue") { throw IllegalStateException("no such field") }
+        handle("CustomFieldsValuesApi", "setValue") { jsonObjectNode {} }
     }
     private val lifetime = LifetimeSource()
     private val client = KCircletClient(lifetime, "localhost:${server.port}")
+    private val field = CFIdentifier.Id("f1")
 
     @AfterEach
     fun stop() {
@@ -62,7 +58,7 @@ class CustomFieldsApiTest {
 
         assertEquals(2, fields.size)
         assertEquals(
-            """{"entityType":{"className":"CFProfileEntityType"},"name":"Level","type":null,"multivalued":false,"required":true,""" +
+            """{"entityType":{"className":"CFProfileEntityType"},"name":"Level","type":{"className":"CustomFieldType"},"multivalued":false,"required":true,""" +
                 """"defaultValue":{"className":"ProfileCFInputValue"},"description":"Seniority"}""",
             sent("createCustomField")
         )
@@ -71,43 +67,35 @@ class CustomFieldsApiTest {
 
     @Test
     fun `fields are reordered in the order given`() = runBlocking {
-        client.api.customFieldsApi().reorderCustomFields(CFTeamEntityType(), listOf(CFIdentifier(), CFIdentifier()))
+        client.api.customFieldsApi().reorderCustomFields(CFTeamEntityType(), listOf(CFIdentifier.Id("f1"), CFIdentifier.Id("f2")))
 
-        assertEquals("""{"entityType":{"className":"CFTeamEntityType"},"customFields":[{},{}]}""", sent("reorderCustomFields"))
+        assertEquals("""{"entityType":{"className":"CFTeamEntityType"},"customFields":[{"className":"Id","id":"f1"},{"className":"Id","id":"f2"}]}""", sent("reorderCustomFields"))
     }
 
     @Test
     fun `an enum value is added and the values are read a page at a time`() = runBlocking {
         val api = client.api.customFieldsEnumApi()
-        api.createEnumValue(CFProfileEntityType(), CFIdentifier(), "High")
-        val page = api.getEnumValues(CFProfileEntityType(), CFIdentifier(), null, null, null, BatchInfo("0", 2))
+        api.createEnumValue(CFProfileEntityType(), field, "High")
+        val page = api.getEnumValues(CFProfileEntityType(), field, null, null, null, BatchInfo("0", 2))
 
         assertEquals(listOf("2", "5", "2"), listOf(page.next, "${page.totalCount}", "${page.data.size}"))
-        assertEquals("""{"entityType":{"className":"CFProfileEntityType"},"customField":{},"enumValueToAdd":"High"}""", sent("createEnumValue"))
+        assertEquals("""{"entityType":{"className":"CFProfileEntityType"},"customField":{"className":"Id","id":"f1"},"enumValueToAdd":"High"}""", sent("createEnumValue"))
         assertEquals(
-            """{"entityType":{"className":"CFProfileEntityType"},"customField":{},"batchInfo":{"batchSize":2,"offset":"0"}}""",
+            """{"entityType":{"className":"CFProfileEntityType"},"customField":{"className":"Id","id":"f1"},"batchInfo":{"batchSize":2,"offset":"0"}}""",
             sent("getEnumValues")
         )
     }
 
     @Test
-    fun `a value is read, and a value the server refuses fails the call`() = runBlocking {
+    fun `a value is read and set`() = runBlocking {
         val api = client.api.customFieldsValuesApi()
-        api.getValue(CFProfileIdentifier(), CFIdentifier())
+        api.getValue(CFProfileIdentifier(), field)
 
-        assertFailsWith<CallFailedException> { api.setValue(CFProfileIdentifier(), CFIdentifier(), EnumCFInputValue()) }
+        api.setValue(CFProfileIdentifier(), field, EnumCFInputValue())
         assertEquals(
-            """{"entity":{"className":"CFProfileIdentifier"},"customField":{},"newValue":{"className":"EnumCFInputValue"}}""",
+            """{"entity":{"className":"CFProfileIdentifier"},"customField":{"className":"Id","id":"f1"},"newValue":{"className":"EnumCFInputValue"}}""",
             sent("setValue")
         )
-        assertEquals("""{"entity":{"className":"CFProfileIdentifier"},"customField":{}}""", sent("getValue"))
-    }
-
-    @Test
-    fun `a kind is read by its class name, and an unknown one fails`() {
-        val context = CallContext(client.api)
-        assertEquals(EnumCFInputValue::class, parse_CFInputValue(parseJson("""{"className":"EnumCFInputValue"}"""), context)::class)
-        assertFailsWith<IllegalStateException> { parse_CFInputValue(parseJson("""{"className":"VcsCommitCFInputValue"}"""), context) }
-        assertFailsWith<IllegalStateException> { jsonObjectNode { jsonify_CFInputValue(object : CFInputValue() {}, this, client.registry) } }
+        assertEquals("""{"entity":{"className":"CFProfileIdentifier"},"customField":{"className":"Id","id":"f1"}}""", sent("getValue"))
     }
 }

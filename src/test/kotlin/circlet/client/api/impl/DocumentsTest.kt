@@ -32,6 +32,7 @@ import runtime.x.ColumnSortOrder
 import stubs.server.StandInServer
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
+import kotlin.test.assertTrue
 
 class DocumentsTest {
     /** The server's documents: document id to the id of its folder. */
@@ -60,6 +61,7 @@ class DocumentsTest {
             ref(id, "documents")
         }
         handle("PersonalDocuments", "renameFolder") { jsonObjectNode {} }
+        handle("PersonalDocuments", "updateDocument") { ref("d1", "documents") }
         handle("Documents", "createFolder2") { ref(it.asObject().getString("name").lowercase(), "folders") }
         handle("Documents", "moveDocument2") { ref(it.asObject().getString("id"), "documents") }
         handle("Documents", "renameFolder2") { jsonObjectNode {} }
@@ -97,6 +99,7 @@ class DocumentsTest {
         assertEquals("d1", moved.resolve().id)
         assertEquals(0, api.listDocuments(me, FolderIdentifier.Id("notes"), false, null, null, BatchInfo(null, 10)).data.size)
         api.renameFolder(me, FolderIdentifier.Id("notes"), "Old notes")
+        api.updateDocument(me, "d1", null, null, KOption.none())
 
         assertEquals(
             """{"profile":{"className":"Id","id":"me"},"name":"Notes","parentFolder":{"className":"Id","id":"root"}}""",
@@ -107,6 +110,7 @@ class DocumentsTest {
             server.calls.first { it.method == "listDocuments" }.payload.toString()
         )
         assertEquals("""{"profile":{"className":"Id","id":"me"},"folder":{"className":"Id","id":"notes"},"name":"Old notes"}""", payloadOf("renameFolder").toString())
+        assertTrue(""""publicationDetailsIn":null""" in payloadOf("updateDocument").toString())
     }
 
     @Test
@@ -127,7 +131,7 @@ class DocumentsTest {
         assertEquals("""{"className":"BatchInfo","batchSize":5}""", find["batchInfo"].toString())
         assertEquals("""{"className":"KDateTime","value":"2024-03-05T10:15:00Z"}""", find["dateFrom"].toString())
         assertEquals("ASC", find.getString("order"))
-        assertEquals("""{"id":"d1","title":"Plan","updateIn":null,"publicationDetailsIn":{"className":"None"}}""", payloadOf("update").toString())
+        assertEquals("""{"id":"d1","title":"Plan","updateIn":null,"publicationDetailsIn":null}""", payloadOf("update").toString())
         assertEquals("""{"containerInfo":null}""", payloadOf("starred").toString())
     }
 
@@ -140,6 +144,7 @@ class DocumentsTest {
 
         assertEquals("d2", api.create("Plan", PersonalDocumentContainerInfoIn(), TextDocumentBodyCreateIn(), DraftPublicationDetails(), false).id)
         assertEquals("d2", api.move("d2", ProjectBookContainerInfoIn(), null).id)
+        api.update("d2", null, null, KOption.value(DraftPublicationDetails()))
         assertFailsWith<IllegalArgumentException> { api.create("Plan", null, MarkdownIn(), null, false) }
 
         assertEquals(
@@ -148,6 +153,7 @@ class DocumentsTest {
             payloadOf("create").toString()
         )
         assertEquals("""{"className":"ProjectBookContainerInfoIn"}""", payloadOf("move").asObject()["containerInfo"].toString())
+        assertEquals("""{"value":{"className":"DraftPublicationDetails"}}""", payloadOf("update").asObject()["publicationDetailsIn"].toString())
         assertEquals(1, server.calls.count { it.method == "create" })
     }
 }
