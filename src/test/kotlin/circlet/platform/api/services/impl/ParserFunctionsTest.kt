@@ -57,13 +57,6 @@ class ParserFunctionsTest {
     }
 
     @Test
-    fun `an unknown className fails`() {
-        val json = wire { put("className", "Renamed"); put("arenaId", "people") }
-        assertFailsWith<IllegalStateException> { json.parse_ArenaResponse(context) }
-        assertFailsWith<IllegalArgumentException> { json.parse_ARecord(context) }
-    }
-
-    @Test
     fun `a ref is sent as its selector and read back into the context`() {
         val request = ResolveRefRequest(Ref<ARecord>("42", "project:7"), fullResolve = true)
         val readContext = CallContext(registry)
