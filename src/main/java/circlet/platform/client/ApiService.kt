@@ -132,10 +132,8 @@ class ApiService(server: String, val registry: ExtendableSerializationRegistry, 
                 output.flush()
             }
         }
-        // A reply whose payload is null completes with null (the call's result is null), or fails with its failure.
-        val packet = reply?.await() ?: return null
-        packet.failure?.let { throw CallFailedException("$service/$method", it) }
-        return packet
+        // A reply with a failure fails the call; one whose payload is null completes with null.
+        return reply?.await()
     }
 
     private fun read() {
@@ -143,8 +141,8 @@ class ApiService(server: String, val registry: ExtendableSerializationRegistry, 
         try {
             socket.getInputStream().bufferedReader().forEachLine { line ->
                 val json = parseJson(line)
-                if (json.asObject()["payload"] == null) {
-                    val failure = json.asObject()["failure"]?.parse_FailureInfo(context)
+                val failure = json.asObject()["failure"]?.parse_FailureInfo(context)
+                if (json.asObject()["payload"] == null || failure != null) {
                     replies.remove(json.asObject()["id"]!!.asValue().intValue())?.run {
                         if (failure == null) complete(null) else completeExceptionally(CallFailedException(json.asObject().getString("path"), failure))
                     }
