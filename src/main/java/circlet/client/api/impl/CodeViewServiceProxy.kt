@@ -444,10 +444,9 @@ internal class CodeViewServiceProxy(
             ParseResult(parse_List_RecentlyPushedBranch(packet.payload, context), context)
         }
         val __meta = PacketMeta(fluxId = fluxId.fluxId)
-        // makeCallNotNull is used though the declared result type is nullable; a null reply for
-        // the initial value goes through makeCallNotNull's non-null path rather than becoming null
-        // here.
-        val initial = __service.makeCallNotNull("flux/CodeViewService", "getRecentlyPushedBranches", payload, false, __meta) { json, context -> parse_List_RecentlyPushedBranch(json, context) }
+        // makeCall with a parser is used because the declared result type is nullable; a null
+        // reply for the initial value becomes null here.
+        val initial = __service.makeCall("flux/CodeViewService", "getRecentlyPushedBranches", payload, false, __meta) { json, context -> parse_List_RecentlyPushedBranch(json, context) }
         return InitializedChannel(channel, initial)
     }
 

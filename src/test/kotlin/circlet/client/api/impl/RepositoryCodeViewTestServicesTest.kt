@@ -20,10 +20,12 @@ import runtime.json.get
 import runtime.json.getString
 import runtime.json.jsonArrayNode
 import runtime.json.jsonObjectNode
+import runtime.json.parseJson
 import stubs.server.StandInServer
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertIs
+import kotlin.test.assertNull
 
 class RepositoryCodeViewTestServicesTest {
     private val server = StandInServer()
@@ -78,6 +80,10 @@ class RepositoryCodeViewTestServicesTest {
 
         assertEquals(listOf("tools"), live.initial)
         assertEquals(listOf("tools", "site"), withTimeout(5000) { live.channel.receive() })
+
+        // The recently pushed branches may have no first value at all.
+        server.handle("flux/CodeViewService", "getRecentlyPushedBranches") { parseJson("null") }
+        assertNull(codeViewService(client.api).getRecentlyPushedBranches(lifetime, null).initial)
     }
 
     @Test
