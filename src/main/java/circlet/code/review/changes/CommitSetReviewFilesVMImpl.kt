@@ -132,7 +132,7 @@ fun getSelectedCommits(review: CodeReviewDetailedInfo, selectorState: Set<String
 fun getSelectedChange(reviewChanges: List<ChangeInReview>, repositoryName: String?, file: String?): GitCommitChangeInRepository? {
     // Without both a repository and a file there is no selection.
     if (repositoryName == null || file == null) return null
-    // Only the visible path is compared, and the first change with that path is returned.
-    val change = reviewChanges.find { it.change.getVisiblePath() == file }
+    // The repository and the visible path are compared, and the first matching change is returned.
+    val change = reviewChanges.find { it.repository == repositoryName && it.change.getVisiblePath() == file }
     return change?.let { GitCommitChangeInRepository(it.repository, it.change) }
 }

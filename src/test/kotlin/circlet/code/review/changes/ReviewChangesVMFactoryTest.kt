@@ -1,11 +1,15 @@
 package circlet.code.review.changes
 
 import circlet.client.api.DTO_Rights
+import circlet.client.api.GitCommitChange
+import circlet.client.api.GitCommitChangeInRepository
 import circlet.client.api.GitCommitInfo
+import circlet.client.api.GitFile
 import circlet.client.api.PR_Project
 import circlet.client.api.PR_ProjectComplete
 import circlet.client.api.ProjectReposRecord
 import circlet.client.api.getVisiblePath
+import circlet.code.api.ChangeInReview
 import circlet.code.api.CodeReviewDetailedInfo
 import circlet.code.api.GitCommitWithGraph
 import circlet.code.api.MergeRequestRecord
@@ -91,5 +95,12 @@ class ReviewChangesVMFactoryTest {
             """{"reviewId":"mr1","batchInfo":{"batchSize":1000},"project":{"className":"Key","key":"ABC"},"revisions":[{"repository":"repo","commit":"c2"}]}""",
             standIn.sent("getReviewChanges")
         )
+    }
+
+    @Test
+    fun `a file changed at the same path in two repositories is selected in the repository asked for`() {
+        val changes = listOf("repo", "other").map { ChangeInReview(it, GitCommitChange("c1", null, GitFile("c1", "/a.kt", "b1"))) }
+        assertEquals(GitCommitChangeInRepository("other", changes[1].change), getSelectedChange(changes, "other", "/a.kt"))
+        assertNull(getSelectedChange(changes, "third", "/a.kt"))
     }
 }
