@@ -32,6 +32,7 @@ import runtime.batch.BatchInfo
 import runtime.reactive.LoadingValue
 import runtime.reactive.ObservableMutableMap
 import runtime.reactive.Property
+import runtime.reactive.SequentialLifetimes
 import runtime.reactive.Source
 import runtime.reactive.forEach
 import runtime.reactive.mutableProperty
@@ -70,12 +71,17 @@ fun Lifetimed.subscribeToMergePreview(
 
     val mergePreview = mutableProperty<LoadingValue<MergePreview?>>(LoadingValue.Loading)
 
+    val reloadLifetimes = SequentialLifetimes(lifetime)
+
     reload.startWith(Unit).forEach {
-        mergePreviewLimit.forEach { limit ->
+        val reloadLifetime = reloadLifetimes.next()
+        val limitLifetimes = SequentialLifetimes(reloadLifetime)
+        mergePreviewLimit.forEach(reloadLifetime) { limit ->
+            val limitLifetime = limitLifetimes.next()
             mergePreview.value = LoadingValue.Loading
 
             durableFlux(
-                lifetime,
+                limitLifetime,
                 client,
                 sourceFactory = {
                     when (val preview = mergePreview.value.unsafeGetOrNull()) {
