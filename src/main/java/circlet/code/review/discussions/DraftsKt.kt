@@ -63,9 +63,25 @@ private fun Lifetimed.storeDrafts(
 
     // Every change, whichever key it touches, rewrites the whole snapshot, so the keys are kept in
     // step with the current map rather than patched entry by entry.
+    var storing = false
+    var pending = false
     forEach(reactiveDrafts.change) { (_, _, newDraft) ->
 
-        launch(Ui) { persistence.storeDrafts(reactiveDrafts.toMap()) }
+        if (storing) {
+            pending = true
+            return@forEach
+        }
+        storing = true
+        launch(Ui) {
+            try {
+                do {
+                    pending = false
+                    persistence.storeDrafts(reactiveDrafts.toMap())
+                } while (pending)
+            } finally {
+                storing = false
+            }
+        }
     }
 }
 
