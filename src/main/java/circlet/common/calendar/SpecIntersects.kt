@@ -62,7 +62,7 @@ fun CalendarEventSpec.intersects(_start: KotlinXDateTime, _end: KotlinXDateTime)
     // and 23:59:59 of the last occurrence day. A rule with no computable end keeps the query end.
     val end3 = if (newEnd == null || newEnd >= end) end else newEnd
 
-    if (newEnd != null && end3 < start) return false
+    if (newEnd != null && newEnd.plusMinutes(start2.minutesDifference(end2)) < start) return false
 
     when (freq) {
         is RecurrenceRuleFreq.Weekly -> {

@@ -28,6 +28,10 @@ class SpecIntersectsTest {
         val event = spec(2024, 1, 1, RecurrenceRuleFreq.Weekly(1, listOf(Weekday.MONDAY, Weekday.WEDNESDAY)), RecurrenceRuleEnds.TotalCount(5))
         assertTrue(event.intersects(at(2024, 1, 15), at(2024, 1, 16)))
         assertFalse(event.intersects(at(2024, 1, 16), at(2024, 1, 31)))
+        // The last of two nightly occurrences, 2 January 23:00 to 01:00, is still on after midnight.
+        val nightly = CalendarEventSpec(at(2024, 1, 1, 23), at(2024, 1, 2, 1), zone, false, RecurrenceRule(RecurrenceRuleFreq.Daily(1), RecurrenceRuleEnds.TotalCount(2)))
+        assertTrue(nightly.intersects(at(2024, 1, 3), at(2024, 1, 3, 0, 30)))
+        assertFalse(nightly.intersects(at(2024, 1, 3, 1), at(2024, 1, 3, 2)))
     }
 
     @Test
