@@ -51,9 +51,9 @@ class JobExecutionListVMImpl(
 
             subscribeOnStatusChanges(nestedLifetime, pr, repo, commit)
 
-            // Bound to the outer lifetime, so a branch request for an older commit is not
-            // cancelled and may finish after a newer one.
-            launch(lifetime, ui) {
+            // Bound to the nested lifetime, so a branch request for an older commit is
+            // cancelled when a newer one starts.
+            launch(nestedLifetime, ui) {
                 branches.value = codeViewService(client.api).getCommitBranches(
                     pr.project.resolve().key,
                     repo,
