@@ -52,7 +52,7 @@ internal class DefaultResolveStrategy(
                         log.warn { "refService call failed to resolve some refs, first 3 are: ${notFound.take(3)}" }
                     }
                     // Refs the service could not resolve are replaced with tombstone records
-                    records + notFound.map { tombstoneRecord(client, cache, it) }
+                    query.refs.map { response[it.selector()] ?: tombstoneRecord(client, cache, it) }
                 }
                 query.continuation.resume(recs)
             }
