@@ -256,7 +256,9 @@ class SubscriptionVm(
                 name.value.mutableProperty(),
                 enabled.value.mutableProperty(),
                 subjectInfo.value.mutableProperty(),
-                eventTypes.value.mutableProperty(),
+                eventTypes.value.map {
+                    EventTypeVm(featureFlags, it.eventTypeInfo, it.enabled.value.mutableProperty())
+                }.mutableProperty(),
                 subscriptions.value.mutableProperty(),
                 subjectsRegistry,
                 editors,

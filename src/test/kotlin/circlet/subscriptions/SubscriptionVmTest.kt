@@ -122,8 +122,10 @@ class SubscriptionVmTest {
 
         val clone = vm.clone(lifetime)
         clone.name.value = "copy"
+        clone.eventTypes.value[0].enabled.value = true
         assertEquals("mine", vm.name.value)
-        assertEquals(vm.eventTypes.value, clone.eventTypes.value)
+        assertEquals(listOf(created to false, closed to false), vm.eventTypes.value.map { it.eventTypeInfo to it.enabled.value })
+        assertEquals(listOf(created to true, closed to false), clone.eventTypes.value.map { it.eventTypeInfo to it.enabled.value })
     }
 
     @Test
