@@ -2,5 +2,6 @@ package runtime.x
 
 /** The order a sorted column's rows come in; sent by its name. */
 enum class ColumnSortOrder {
-    ASC
+    ASC,
+    DESC
 }
