@@ -10,6 +10,6 @@ import runtime.json.JsonBuilderContext
  * type throws ClassCastException at the cast.
  */
 object AdHocConnectedAppMetadataSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(target: Any, json: JsonBuilderContext, context: ExtendableSerializationRegistry) =
-        jsonify_AdHocConnectedAppMetadata(target as AdHocConnectedAppMetadata, json, context)
+    override fun invoke(target: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_AdHocConnectedAppMetadata(target as AdHocConnectedAppMetadata, builder, registry)
 }

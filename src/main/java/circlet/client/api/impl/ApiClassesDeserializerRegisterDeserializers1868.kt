@@ -6,9 +6,9 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("EXPERIMENTAL_API_USAGE", "EXPERIMENTAL_UNSIGNED_LITERALS", "PackageDirectoryMismatch", "UnusedImport", "unused", "LocalVariableName", "PropertyName", "EnumEntryName", "ClassName", "ObjectPropertyName", "UnnecessaryVariable", "SpellCheckingInspection")
 internal object ApiClassesDeserializerRegisterDeserializers1868 : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The cast throws ClassCastException when the value is not a ProjectMembersRecord; nothing
         // is written to the builder in that case.
-        jsonify_ProjectMembersRecord(registerSerializer as ProjectMembersRecord, builder, registry)
+        jsonify_ProjectMembersRecord(value as ProjectMembersRecord, builder, registry)
     }
 }

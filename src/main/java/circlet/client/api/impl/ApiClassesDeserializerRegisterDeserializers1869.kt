@@ -6,9 +6,9 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("EXPERIMENTAL_API_USAGE", "EXPERIMENTAL_UNSIGNED_LITERALS", "PackageDirectoryMismatch", "UnusedImport", "unused", "LocalVariableName", "PropertyName", "EnumEntryName", "ClassName", "ObjectPropertyName", "UnnecessaryVariable", "SpellCheckingInspection")
 internal object ApiClassesDeserializerRegisterDeserializers1869 : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // A value of any other type fails the cast with ClassCastException before anything reaches
         // the builder or the registry.
-        jsonify_ProjectPermissionContext(registerSerializer as ProjectPermissionContext, builder, registry)
+        jsonify_ProjectPermissionContext(value as ProjectPermissionContext, builder, registry)
     }
 }

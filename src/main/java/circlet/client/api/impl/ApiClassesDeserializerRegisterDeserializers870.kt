@@ -6,9 +6,9 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("EXPERIMENTAL_API_USAGE", "EXPERIMENTAL_UNSIGNED_LITERALS", "PackageDirectoryMismatch", "UnusedImport", "unused", "LocalVariableName", "PropertyName", "EnumEntryName", "ClassName", "ObjectPropertyName", "UnnecessaryVariable", "SpellCheckingInspection")
 internal object ApiClassesDeserializerRegisterDeserializers870 : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The cast throws ClassCastException when the registry passes a value of another type, so
         // the builder gets no partial output.
-        jsonify_ProjectPermissionContextIdentifier(registerSerializer as ProjectPermissionContextIdentifier, builder, registry)
+        jsonify_ProjectPermissionContextIdentifier(value as ProjectPermissionContextIdentifier, builder, registry)
     }
 }

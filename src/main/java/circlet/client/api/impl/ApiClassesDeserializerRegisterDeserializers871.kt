@@ -6,9 +6,9 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("EXPERIMENTAL_API_USAGE", "EXPERIMENTAL_UNSIGNED_LITERALS", "PackageDirectoryMismatch", "UnusedImport", "unused", "LocalVariableName", "PropertyName", "EnumEntryName", "ClassName", "ObjectPropertyName", "UnnecessaryVariable", "SpellCheckingInspection")
 internal object ApiClassesDeserializerRegisterDeserializers871 : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // A mismatched value fails the cast with ClassCastException, and nothing is written to the
         // builder.
-        jsonify_ProjectPermissionTarget(registerSerializer as ProjectPermissionTarget, builder, registry)
+        jsonify_ProjectPermissionTarget(value as ProjectPermissionTarget, builder, registry)
     }
 }

@@ -6,8 +6,8 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("EXPERIMENTAL_API_USAGE", "EXPERIMENTAL_UNSIGNED_LITERALS", "PackageDirectoryMismatch", "UnusedImport", "unused", "LocalVariableName", "PropertyName", "EnumEntryName", "ClassName", "ObjectPropertyName", "UnnecessaryVariable", "SpellCheckingInspection")
 internal object ApiClassesDeserializerRegisterDeserializers872 : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The cast throws ClassCastException for any other type, before the builder is touched.
-        jsonify_ProjectReposRecord(registerSerializer as ProjectReposRecord, builder, registry)
+        jsonify_ProjectReposRecord(value as ProjectReposRecord, builder, registry)
     }
 }

@@ -6,9 +6,9 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("EXPERIMENTAL_API_USAGE", "EXPERIMENTAL_UNSIGNED_LITERALS", "PackageDirectoryMismatch", "UnusedImport", "unused", "LocalVariableName", "PropertyName", "EnumEntryName", "ClassName", "ObjectPropertyName", "UnnecessaryVariable", "SpellCheckingInspection")
 internal object ApiClassesDeserializerRegisterDeserializers873 : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // ClassCastException is thrown here when the value is not a ProjectSidebarItem; the
         // builder stays unchanged.
-        jsonify_ProjectSidebarItem(registerSerializer as ProjectSidebarItem, builder, registry)
+        jsonify_ProjectSidebarItem(value as ProjectSidebarItem, builder, registry)
     }
 }

@@ -24,22 +24,20 @@ internal class ApplicationAuthorizationsProxy(val __service: ApiService) : Appli
      * receiving side.
      */
     override suspend fun allowedOperations(application : ApplicationIdentifier, contextIdentifier : PermissionContextIdentifier) : List<String> {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             // Keys are written in the order of the putValue calls. Each key's value is produced by
             // the value block that follows it.
             putValue("application") {
                 value {
-                    val it = application
-                    if (it != null) {
-                        jsonify_ApplicationIdentifier(it, this, __service.registry)
+                    if (application != null) {
+                        jsonify_ApplicationIdentifier(application, this, __service.registry)
                     }
                 }
             }
             putValue("contextIdentifier") {
                 value {
-                    val it = contextIdentifier
-                    if (it != null) {
-                        jsonify_PermissionContextIdentifier(it, this, __service.registry)
+                    if (contextIdentifier != null) {
+                        jsonify_PermissionContextIdentifier(contextIdentifier, this, __service.registry)
                     }
                 }
             }
@@ -47,8 +45,8 @@ internal class ApplicationAuthorizationsProxy(val __service: ApiService) : Appli
         // makeCallNotNull passes the response JSON and call context to the lambda, and its result
         // is returned. An empty list from the response is returned unchanged; there is no fallback
         // to a default.
-        return __service.makeCallNotNull("ApplicationAuthorizations", "allowedOperations", _payload1, true) { _json, _ctx ->
-            parse_List_String(_json, _ctx)
+        return __service.makeCallNotNull("ApplicationAuthorizations", "allowedOperations", payload, true) { json, context ->
+            parse_List_String(json, context)
         }
     }
     /**
@@ -56,239 +54,220 @@ internal class ApplicationAuthorizationsProxy(val __service: ApiService) : Appli
      * application.
      */
     override suspend fun getAuthorizedApplications(contextIdentifier : PermissionContextIdentifier) : List<Ref<ES_App>> {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("contextIdentifier") {
                 value {
-                    val it = contextIdentifier
-                    if (it != null) {
-                        jsonify_PermissionContextIdentifier(it, this, __service.registry)
+                    if (contextIdentifier != null) {
+                        jsonify_PermissionContextIdentifier(contextIdentifier, this, __service.registry)
                     }
                 }
             }
         }
         // The response is parsed as a list of Ref<ES_App>, so callers get references rather than
         // full app objects.
-        return __service.makeCallNotNull("ApplicationAuthorizations", "getAuthorizedApplications", _payload1, true) { _json, _ctx ->
-            parse_List_Ref_ES_App(_json, _ctx)
+        return __service.makeCallNotNull("ApplicationAuthorizations", "getAuthorizedApplications", payload, true) { json, context ->
+            parse_List_Ref_ES_App(json, context)
         }
     }
     override suspend fun getAuthorizedContexts(application : ApplicationIdentifier) : List<PermissionContextApi> {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
-                    val it = application
-                    if (it != null) {
-                        jsonify_ApplicationIdentifier(it, this, __service.registry)
+                    if (application != null) {
+                        jsonify_ApplicationIdentifier(application, this, __service.registry)
                     }
                 }
             }
         }
         // The response is parsed with parse_List_PermissionContextApi, which is the same element
         // type that resolvePermissionContext returns singly.
-        return __service.makeCallNotNull("ApplicationAuthorizations", "getAuthorizedContexts", _payload1, true) { _json, _ctx ->
-            parse_List_PermissionContextApi(_json, _ctx)
+        return __service.makeCallNotNull("ApplicationAuthorizations", "getAuthorizedContexts", payload, true) { json, context ->
+            parse_List_PermissionContextApi(json, context)
         }
     }
     override suspend fun getAuthorizedRights(application : ApplicationIdentifier, contextIdentifier : PermissionContextIdentifier) : List<RightDTO> {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
-                    val it = application
-                    if (it != null) {
-                        jsonify_ApplicationIdentifier(it, this, __service.registry)
+                    if (application != null) {
+                        jsonify_ApplicationIdentifier(application, this, __service.registry)
                     }
                 }
             }
             putValue("contextIdentifier") {
                 value {
-                    val it = contextIdentifier
-                    if (it != null) {
-                        jsonify_PermissionContextIdentifier(it, this, __service.registry)
+                    if (contextIdentifier != null) {
+                        jsonify_PermissionContextIdentifier(contextIdentifier, this, __service.registry)
                     }
                 }
             }
         }
         // getAuthorizedRights and getRequiredRights share parse_List_RightDTO, so a change to
         // RightDTO parsing affects both.
-        return __service.makeCallNotNull("ApplicationAuthorizations", "getAuthorizedRights", _payload1, true) { _json, _ctx ->
-            parse_List_RightDTO(_json, _ctx)
+        return __service.makeCallNotNull("ApplicationAuthorizations", "getAuthorizedRights", payload, true) { json, context ->
+            parse_List_RightDTO(json, context)
         }
     }
     override suspend fun getRequiredRights(application : ApplicationIdentifier) : List<RightDTO> {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
-                    val it = application
-                    if (it != null) {
-                        jsonify_ApplicationIdentifier(it, this, __service.registry)
+                    if (application != null) {
+                        jsonify_ApplicationIdentifier(application, this, __service.registry)
                     }
                 }
             }
         }
-        return __service.makeCallNotNull("ApplicationAuthorizations", "getRequiredRights", _payload1, true) { _json, _ctx ->
-            parse_List_RightDTO(_json, _ctx)
+        return __service.makeCallNotNull("ApplicationAuthorizations", "getRequiredRights", payload, true) { json, context ->
+            parse_List_RightDTO(json, context)
         }
     }
     override suspend fun removeAuthorization(application : ApplicationIdentifier, contextIdentifier : PermissionContextIdentifier) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
-                    val it = application
-                    if (it != null) {
-                        jsonify_ApplicationIdentifier(it, this, __service.registry)
+                    if (application != null) {
+                        jsonify_ApplicationIdentifier(application, this, __service.registry)
                     }
                 }
             }
             putValue("contextIdentifier") {
                 value {
-                    val it = contextIdentifier
-                    if (it != null) {
-                        jsonify_PermissionContextIdentifier(it, this, __service.registry)
+                    if (contextIdentifier != null) {
+                        jsonify_PermissionContextIdentifier(contextIdentifier, this, __service.registry)
                     }
                 }
             }
         }
         // This uses makeCall with no parser, so any response body is ignored and the method
         // returns Unit. Failures surface only as whatever makeCall throws.
-        __service.makeCall("ApplicationAuthorizations", "removeAuthorization", _payload1, true)
+        __service.makeCall("ApplicationAuthorizations", "removeAuthorization", payload, true)
     }
     override suspend fun requestRights(application : ApplicationIdentifier, contextIdentifier : PermissionContextIdentifier, rightCodes : List<String>) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
-                    val it = application
-                    if (it != null) {
-                        jsonify_ApplicationIdentifier(it, this, __service.registry)
+                    if (application != null) {
+                        jsonify_ApplicationIdentifier(application, this, __service.registry)
                     }
                 }
             }
             putValue("contextIdentifier") {
                 value {
-                    val it = contextIdentifier
-                    if (it != null) {
-                        jsonify_PermissionContextIdentifier(it, this, __service.registry)
+                    if (contextIdentifier != null) {
+                        jsonify_PermissionContextIdentifier(contextIdentifier, this, __service.registry)
                     }
                 }
             }
             putValue("rightCodes") {
                 value {
-                    val it = rightCodes
-                    if (it != null) {
-                        jsonify_List_String(it, this, __service.registry)
+                    if (rightCodes != null) {
+                        jsonify_List_String(rightCodes, this, __service.registry)
                     }
                 }
             }
         }
         // rightCodes is sent as-is. Duplicates and an empty list are not filtered here, so the
         // receiving side decides what they mean.
-        __service.makeCall("ApplicationAuthorizations", "requestRights", _payload1, true)
+        __service.makeCall("ApplicationAuthorizations", "requestRights", payload, true)
     }
     override suspend fun resolvePermissionContext(contextIdentifier : PermissionContextIdentifier) : PermissionContextApi {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("contextIdentifier") {
                 value {
-                    val it = contextIdentifier
-                    if (it != null) {
-                        jsonify_PermissionContextIdentifier(it, this, __service.registry)
+                    if (contextIdentifier != null) {
+                        jsonify_PermissionContextIdentifier(contextIdentifier, this, __service.registry)
                     }
                 }
             }
         }
         // Only a single object is parsed here. makeCallNotNull is used, so the return type stays
         // non-null.
-        return __service.makeCallNotNull("ApplicationAuthorizations", "resolvePermissionContext", _payload1, true) { _json, _ctx ->
-            parse_PermissionContextApi(_json, _ctx)
+        return __service.makeCallNotNull("ApplicationAuthorizations", "resolvePermissionContext", payload, true) { json, context ->
+            parse_PermissionContextApi(json, context)
         }
     }
     override suspend fun updateAuthorizedRights(application : ApplicationIdentifier, contextIdentifier : PermissionContextIdentifier, updates : List<RightUpdateDTO>) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
-                    val it = application
-                    if (it != null) {
-                        jsonify_ApplicationIdentifier(it, this, __service.registry)
+                    if (application != null) {
+                        jsonify_ApplicationIdentifier(application, this, __service.registry)
                     }
                 }
             }
             putValue("contextIdentifier") {
                 value {
-                    val it = contextIdentifier
-                    if (it != null) {
-                        jsonify_PermissionContextIdentifier(it, this, __service.registry)
+                    if (contextIdentifier != null) {
+                        jsonify_PermissionContextIdentifier(contextIdentifier, this, __service.registry)
                     }
                 }
             }
             putValue("updates") {
                 value {
-                    val it = updates
-                    if (it != null) {
-                        jsonify_List_RightUpdateDTO(it, this, __service.registry)
+                    if (updates != null) {
+                        jsonify_List_RightUpdateDTO(updates, this, __service.registry)
                     }
                 }
             }
         }
         // updates is serialized in list order by jsonify_List_RightUpdateDTO. Reordering the list
         // before this call changes the order the receiver sees.
-        __service.makeCall("ApplicationAuthorizations", "updateAuthorizedRights", _payload1, true)
+        __service.makeCall("ApplicationAuthorizations", "updateAuthorizedRights", payload, true)
     }
     override suspend fun updateRequiredRights(application : ApplicationIdentifier, rightCodesToAdd : List<String>, rightCodesToRemove : List<String>, requestRightsInAuthorizedContexts : Boolean) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             // The Boolean goes in with plain put because it is a primitive. Every other argument
             // goes through a jsonify helper that is given the service registry.
             put("requestRightsInAuthorizedContexts", requestRightsInAuthorizedContexts)
             putValue("application") {
                 value {
-                    val it = application
-                    if (it != null) {
-                        jsonify_ApplicationIdentifier(it, this, __service.registry)
+                    if (application != null) {
+                        jsonify_ApplicationIdentifier(application, this, __service.registry)
                     }
                 }
             }
             putValue("rightCodesToAdd") {
                 value {
-                    val it = rightCodesToAdd
-                    if (it != null) {
-                        jsonify_List_String(it, this, __service.registry)
+                    if (rightCodesToAdd != null) {
+                        jsonify_List_String(rightCodesToAdd, this, __service.registry)
                     }
                 }
             }
             putValue("rightCodesToRemove") {
                 value {
-                    val it = rightCodesToRemove
-                    if (it != null) {
-                        jsonify_List_String(it, this, __service.registry)
+                    if (rightCodesToRemove != null) {
+                        jsonify_List_String(rightCodesToRemove, this, __service.registry)
                     }
                 }
             }
         }
         // rightCodesToAdd and rightCodesToRemove go out as two separate arrays. A code present in
         // both is sent in both, because nothing here checks for overlap.
-        __service.makeCall("ApplicationAuthorizations", "updateRequiredRights", _payload1, true)
+        __service.makeCall("ApplicationAuthorizations", "updateRequiredRights", payload, true)
     }
     override suspend fun updateRequiredRightsInternal(application : ApplicationIdentifier, updates : List<RightUpdateDTO>, requestRightsInAuthorizedContexts : Boolean) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             // Same as in updateRequiredRights: the flag is written as a plain field, and the other
             // values are nested objects or arrays.
             put("requestRightsInAuthorizedContexts", requestRightsInAuthorizedContexts)
             putValue("application") {
                 value {
-                    val it = application
-                    if (it != null) {
-                        jsonify_ApplicationIdentifier(it, this, __service.registry)
+                    if (application != null) {
+                        jsonify_ApplicationIdentifier(application, this, __service.registry)
                     }
                 }
             }
             putValue("updates") {
                 value {
-                    val it = updates
-                    if (it != null) {
-                        jsonify_List_RightUpdateDTO(it, this, __service.registry)
+                    if (updates != null) {
+                        jsonify_List_RightUpdateDTO(updates, this, __service.registry)
                     }
                 }
             }
         }
         // This call uses the same payload shape as updateRequiredRights, except that the two code
         // lists are replaced by one list of RightUpdateDTO.
-        __service.makeCall("ApplicationAuthorizations", "updateRequiredRightsInternal", _payload1, true)
+        __service.makeCall("ApplicationAuthorizations", "updateRequiredRightsInternal", payload, true)
     }
 }

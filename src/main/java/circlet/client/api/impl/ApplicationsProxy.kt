@@ -38,14 +38,13 @@ class ApplicationsProxy(
         publicKey: String,
         comment: String
     ) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
-                    val identifier = application
                     // application is declared non-null, so this check is always true; the
                     // identifier is always written, just as in the other methods.
-                    if (identifier != null) {
-                        jsonify_ApplicationIdentifier(identifier, this, __service.registry)
+                    if (application != null) {
+                        jsonify_ApplicationIdentifier(application, this, __service.registry)
                     }
                 }
             }
@@ -55,11 +54,11 @@ class ApplicationsProxy(
             put("comment", comment)
         }
 
-        __service.makeCall("Applications", "addAppSshKey", _payload1, true)
+        __service.makeCall("Applications", "addAppSshKey", payload, true)
     }
 
     override suspend fun archiveApp(application: ApplicationIdentifier) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -67,7 +66,7 @@ class ApplicationsProxy(
             }
         }
 
-        __service.makeCall("Applications", "archiveApp", _payload1, true)
+        __service.makeCall("Applications", "archiveApp", payload, true)
     }
 
     override suspend fun createApp(
@@ -93,7 +92,7 @@ class ApplicationsProxy(
         basicAuthPassword: String?,
         bearerAuthToken: String?
     ): Ref<ES_App> {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("name", name)
             put("pictureAttachmentId", pictureAttachmentId)
             put("defaultExternalPicture", defaultExternalPicture)
@@ -127,17 +126,16 @@ class ApplicationsProxy(
 
         // makeCallNotNull is used because the result type is non-null; the lambda turns the
         // response JSON into a Ref to the created app.
-        val _statusCode = __service.makeCallNotNull<Ref<ES_App>>("Applications", "createApp", _payload1, true) { json, registry ->
-            parse_Ref_ES_App(json, registry)
+        return __service.makeCallNotNull<Ref<ES_App>>("Applications", "createApp", payload, true) { json, context ->
+            parse_Ref_ES_App(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun deleteAppSshKey(
         application: ApplicationIdentifier,
         fingerprint: String
     ) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -146,11 +144,11 @@ class ApplicationsProxy(
             put("fingerprint", fingerprint)
         }
 
-        __service.makeCall("Applications", "deleteAppSshKey", _payload1, true)
+        __service.makeCall("Applications", "deleteAppSshKey", payload, true)
     }
 
     override suspend fun getAppById(application: ApplicationIdentifier): Ref<ES_App> {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -158,14 +156,13 @@ class ApplicationsProxy(
             }
         }
 
-        val _statusCode = __service.makeCallNotNull<Ref<ES_App>>("Applications", "getAppById", _payload1, true) { json, registry ->
-            parse_Ref_ES_App(json, registry)
+        return __service.makeCallNotNull<Ref<ES_App>>("Applications", "getAppById", payload, true) { json, context ->
+            parse_Ref_ES_App(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun getAppSecret(application: ApplicationIdentifier): String {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -173,14 +170,13 @@ class ApplicationsProxy(
             }
         }
 
-        val _statusCode = __service.makeCallNotNull<String>("Applications", "getAppSecret", _payload1, true) { json, registry ->
-            parse_String(json, registry)
+        return __service.makeCallNotNull<String>("Applications", "getAppSecret", payload, true) { json, context ->
+            parse_String(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun getAppSshKeys(application: ApplicationIdentifier): List<ES_SshKey> {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -188,22 +184,20 @@ class ApplicationsProxy(
             }
         }
 
-        val _statusCode = __service.makeCallNotNull<List<ES_SshKey>>("Applications", "getAppSshKeys", _payload1, true) { json, registry ->
-            parse_List_ES_SshKey(json, registry)
+        return __service.makeCallNotNull<List<ES_SshKey>>("Applications", "getAppSshKeys", payload, true) { json, context ->
+            parse_List_ES_SshKey(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun getApps(query: String, withArchived: Boolean): List<Ref<ES_App>> {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("query", query)
             put("withArchived", withArchived)
         }
 
-        val _statusCode = __service.makeCallNotNull<List<Ref<ES_App>>>("Applications", "getApps", _payload1, true) { json, registry ->
-            parse_List_Ref_ES_App(json, registry)
+        return __service.makeCallNotNull<List<Ref<ES_App>>>("Applications", "getApps", payload, true) { json, context ->
+            parse_List_Ref_ES_App(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun getAppsCount(
@@ -211,7 +205,7 @@ class ApplicationsProxy(
         owner: List<ProfileIdentifier>?,
         withArchived: Boolean
     ): Int {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("name", name)
             // A null owner list leaves the "owner" key out, while an empty list is still sent, so
             // the two are not interchangeable for the server.
@@ -225,10 +219,9 @@ class ApplicationsProxy(
             put("withArchived", withArchived)
         }
 
-        val _statusCode = __service.makeCallNotNull<Int>("Applications", "getAppsCount", _payload1, true) { json, registry ->
-            parse_Int(json, registry)
+        return __service.makeCallNotNull<Int>("Applications", "getAppsCount", payload, true) { json, context ->
+            parse_Int(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun getAppsPaged(
@@ -240,7 +233,7 @@ class ApplicationsProxy(
     ): Batch<Ref<ES_App>> {
         // Key order in the object follows the calls below; batchInfo is always sent, while owner
         // and ordering appear only when non-null.
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("name", name)
             if (owner != null) {
                 putValue("owner") {
@@ -262,14 +255,13 @@ class ApplicationsProxy(
             }
         }
 
-        val _statusCode = __service.makeCallNotNull<Batch<Ref<ES_App>>>("Applications", "getAppsPaged", _payload1, true) { json, registry ->
-            parse_Batch_Ref_ES_App(json, registry)
+        return __service.makeCallNotNull<Batch<Ref<ES_App>>>("Applications", "getAppsPaged", payload, true) { json, context ->
+            parse_Batch_Ref_ES_App(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun getBearerToken(application: ApplicationIdentifier): String? {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -279,14 +271,13 @@ class ApplicationsProxy(
 
         // makeCall with a parser is used instead of makeCallNotNull because the token may be
         // absent, so a null result is returned as null rather than treated as an error.
-        val _statusCode = __service.makeCall<String>("Applications", "getBearerToken", _payload1, true) { json, registry ->
-            parse_String(json, registry)
+        return __service.makeCall<String>("Applications", "getBearerToken", payload, true) { json, context ->
+            parse_String(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun getLastClientCredentialsAccess(application: ApplicationIdentifier): AccessRecord? {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -296,10 +287,9 @@ class ApplicationsProxy(
 
         // The access record is nullable, so this uses makeCall; a null result is passed through to
         // the caller.
-        val _statusCode = __service.makeCall<AccessRecord>("Applications", "getLastClientCredentialsAccess", _payload1, true) { json, registry ->
-            parse_AccessRecord(json, registry)
+        return __service.makeCall<AccessRecord>("Applications", "getLastClientCredentialsAccess", payload, true) { json, context ->
+            parse_AccessRecord(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun getMaskedRequestHeaderValue(
@@ -307,7 +297,7 @@ class ApplicationsProxy(
         deliveryRecordId: String,
         headerName: String
     ): List<String> {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -317,14 +307,13 @@ class ApplicationsProxy(
             put("headerName", headerName)
         }
 
-        val _statusCode = __service.makeCallNotNull<List<String>>("Applications", "getMaskedRequestHeaderValue", _payload1, true) { json, registry ->
-            parse_List_String(json, registry)
+        return __service.makeCallNotNull<List<String>>("Applications", "getMaskedRequestHeaderValue", payload, true) { json, context ->
+            parse_List_String(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun getPublicKeys(application: ApplicationIdentifier): String {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -332,14 +321,13 @@ class ApplicationsProxy(
             }
         }
 
-        val _statusCode = __service.makeCallNotNull<String>("Applications", "getPublicKeys", _payload1, true) { json, registry ->
-            parse_String(json, registry)
+        return __service.makeCallNotNull<String>("Applications", "getPublicKeys", payload, true) { json, context ->
+            parse_String(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun getSigningKey(application: ApplicationIdentifier): String? {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -348,14 +336,13 @@ class ApplicationsProxy(
         }
 
         // Nullable result: the signing key may not exist, so makeCall returns null in that case.
-        val _statusCode = __service.makeCall<String>("Applications", "getSigningKey", _payload1, true) { json, registry ->
-            parse_String(json, registry)
+        return __service.makeCall<String>("Applications", "getSigningKey", payload, true) { json, context ->
+            parse_String(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun getVerificationToken(application: ApplicationIdentifier): String? {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -364,39 +351,36 @@ class ApplicationsProxy(
         }
 
         // Nullable result, handled like the bearer token and signing key above.
-        val _statusCode = __service.makeCall<String>("Applications", "getVerificationToken", _payload1, true) { json, registry ->
-            parse_String(json, registry)
+        return __service.makeCall<String>("Applications", "getVerificationToken", payload, true) { json, context ->
+            parse_String(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun haveAnyApps(): Boolean {
         // No arguments, so an empty JSON object is sent.
-        val _payload1 = jsonObjectNode { }
+        val payload = jsonObjectNode { }
 
-        val _statusCode = __service.makeCallNotNull<Boolean>("Applications", "haveAnyApps", _payload1, true) { json, registry ->
-            parse_Boolean(json, registry)
+        return __service.makeCallNotNull<Boolean>("Applications", "haveAnyApps", payload, true) { json, context ->
+            parse_Boolean(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun installMarketplaceApp(marketplaceAppId: String, name: String?): Ref<ES_App> {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("marketplaceAppId", marketplaceAppId)
             put("name", name)
         }
 
-        val _statusCode = __service.makeCallNotNull<Ref<ES_App>>("Applications", "installMarketplaceApp", _payload1, true) { json, registry ->
-            parse_Ref_ES_App(json, registry)
+        return __service.makeCallNotNull<Ref<ES_App>>("Applications", "installMarketplaceApp", payload, true) { json, context ->
+            parse_Ref_ES_App(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun latestMessagesDeliveries(
         application: ApplicationIdentifier,
         batchInfo: BatchInfo
     ): Batch<AppMessageDeliveryDTO> {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -409,24 +393,23 @@ class ApplicationsProxy(
             }
         }
 
-        val _statusCode = __service.makeCallNotNull<Batch<AppMessageDeliveryDTO>>("Applications", "latestMessagesDeliveries", _payload1, true) { json, registry ->
-            parse_Batch_AppMessageDeliveryDTO(json, registry)
+        return __service.makeCallNotNull<Batch<AppMessageDeliveryDTO>>("Applications", "latestMessagesDeliveries", payload, true) { json, context ->
+            parse_Batch_AppMessageDeliveryDTO(json, context)
         }
-        return _statusCode
     }
 
     override suspend fun refreshMenuExtensions(appId: String?) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             // appId is put even when null, so the key is always present in the request.
             put("appId", appId)
         }
 
         // No result is parsed; the call only needs to complete.
-        __service.makeCall("Applications", "refreshMenuExtensions", _payload1, true)
+        __service.makeCall("Applications", "refreshMenuExtensions", payload, true)
     }
 
     override suspend fun regenerateAppSecret(application: ApplicationIdentifier) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -434,11 +417,11 @@ class ApplicationsProxy(
             }
         }
 
-        __service.makeCall("Applications", "regenerateAppSecret", _payload1, true)
+        __service.makeCall("Applications", "regenerateAppSecret", payload, true)
     }
 
     override suspend fun regenerateSigningKey(application: ApplicationIdentifier) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -446,11 +429,11 @@ class ApplicationsProxy(
             }
         }
 
-        __service.makeCall("Applications", "regenerateSigningKey", _payload1, true)
+        __service.makeCall("Applications", "regenerateSigningKey", payload, true)
     }
 
     override suspend fun regenerateVerificationToken(application: ApplicationIdentifier) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -458,11 +441,11 @@ class ApplicationsProxy(
             }
         }
 
-        __service.makeCall("Applications", "regenerateVerificationToken", _payload1, true)
+        __service.makeCall("Applications", "regenerateVerificationToken", payload, true)
     }
 
     override suspend fun restoreApp(application: ApplicationIdentifier) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -470,7 +453,7 @@ class ApplicationsProxy(
             }
         }
 
-        __service.makeCall("Applications", "restoreApp", _payload1, true)
+        __service.makeCall("Applications", "restoreApp", payload, true)
     }
 
     /**
@@ -500,7 +483,7 @@ class ApplicationsProxy(
         basicAuthPassword: KOption<String>,
         bearerAuthToken: KOption<String>
     ): Ref<ES_App> {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("application") {
                 value {
                     jsonify_ApplicationIdentifier(application, this, __service.registry)
@@ -536,10 +519,9 @@ class ApplicationsProxy(
         }
 
         // Returns the updated app as a Ref, parsed the same way as in createApp and getAppById.
-        val _statusCode = __service.makeCallNotNull<Ref<ES_App>>("Applications", "updateApp", _payload1, true) { json, registry ->
-            parse_Ref_ES_App(json, registry)
+        return __service.makeCallNotNull<Ref<ES_App>>("Applications", "updateApp", payload, true) { json, context ->
+            parse_Ref_ES_App(json, context)
         }
-        return _statusCode
     }
 
 }

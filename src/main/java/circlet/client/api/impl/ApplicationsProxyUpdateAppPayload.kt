@@ -36,8 +36,8 @@ private class ApplicationsProxyUpdateAppPayload(
         private val bearerAuthToken: KOption<String>?
 ) : (JsonBuilderContext) -> Unit {
     // Plain fields are written only when set; option fields are always written.
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
-        with(jsonObjectNode) {
+    override fun invoke(builder: JsonBuilderContext) {
+        with(builder) {
             // The application identifier is non-null and is always written first, so every payload
             // names its target app.
             putValue("application", updateAppApplicationBlock(application, proxy))

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * argument type.
  */
 object AuthModuleUsageJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(app: Any, b: JsonBuilderContext, r: ExtendableSerializationRegistry) {
-        jsonify_AuthModuleUsage(app as AuthModuleUsage, b, r)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_AuthModuleUsage(value as AuthModuleUsage, builder, registry)
     }
 }

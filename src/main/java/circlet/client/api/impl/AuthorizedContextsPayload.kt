@@ -4,15 +4,14 @@ import circlet.client.api.apps.ApplicationIdentifier
 import runtime.json.JsonBuilderContext
 
 private class AuthorizedContextsPayload(private val application: ApplicationIdentifier?, private val proxy: ApplicationAuthorizationsProxy) : (JsonBuilderContext) -> Unit {
-	override fun invoke(value: JsonBuilderContext) {
-		value.putValue("application") {
+	override fun invoke(builder: JsonBuilderContext) {
+		builder.putValue("application") {
 			this.value {
-				val identifier = application
 				// A null application still writes the "application" key, but its value block stays
 				// empty.
-				if (identifier != null) {
+				if (application != null) {
 					
-	jsonify_ApplicationIdentifier(identifier, this, proxy._service.registry)
+	jsonify_ApplicationIdentifier(application, this, proxy._service.registry)
 }
 			}
 		}

@@ -9,10 +9,10 @@ import runtime.json.JsonBuilderContext
  * jsonifiers.
  */
 object ChannelEventJsonifier : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, kotlin.Unit> {
-    override fun invoke(it: Any, __builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, __builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
         // Other runtime types throw ClassCastException here, before jsonify_ChannelEvent writes
         // anything.
         @Suppress("UNCHECKED_CAST")
-        return jsonify_ChannelEvent(it as ChannelEvent, __builder, __registry)
+        return jsonify_ChannelEvent(value as ChannelEvent, __builder, __registry)
     }
 }

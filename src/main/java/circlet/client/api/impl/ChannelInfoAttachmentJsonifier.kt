@@ -5,9 +5,9 @@ import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
 
 internal object ChannelInfoAttachmentJsonifier: ((Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit) {
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The unchecked cast throws ClassCastException when this jsonifier is registered for, or
         // handed, any value that is not a ChannelInfoAttachment.
-        jsonify_ChannelInfoAttachment(registerSerializer as ChannelInfoAttachment, builder, registry)
+        jsonify_ChannelInfoAttachment(value as ChannelInfoAttachment, builder, registry)
     }
 }

@@ -5,9 +5,8 @@ import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
 
 internal object ChannelItemRecordJsonifier: ((Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit) {
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        // Despite its name, registerSerializer is the value being written; casting it fails fast
-        // unless it is a ChannelItemRecord.
-        jsonify_ChannelItemRecord(registerSerializer as ChannelItemRecord, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        // Casting the value being written fails fast unless it is a ChannelItemRecord.
+        jsonify_ChannelItemRecord(value as ChannelItemRecord, builder, registry)
     }
 }

@@ -5,9 +5,9 @@ import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
 
 internal object ChannelPermissionContextIdentifierJsonifier: ((Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit) {
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The value comes in as Any; the cast fails with ClassCastException unless it is a
         // ChannelPermissionContextIdentifier, before anything is written.
-        jsonify_ChannelPermissionContextIdentifier(registerSerializer as ChannelPermissionContextIdentifier, builder, registry)
+        jsonify_ChannelPermissionContextIdentifier(value as ChannelPermissionContextIdentifier, builder, registry)
     }
 }

@@ -5,9 +5,9 @@ import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
 
 internal object ChannelPermissionContextJsonifier: ((Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit) {
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The cast throws ClassCastException for non-ChannelPermissionContext input, so register
         // this object only under that type in the registry.
-        jsonify_ChannelPermissionContext(registerSerializer as ChannelPermissionContext, builder, registry)
+        jsonify_ChannelPermissionContext(value as ChannelPermissionContext, builder, registry)
     }
 }

@@ -15,7 +15,7 @@ fun parse_ChannelPinnedMessages(json: JsonElement, context: CallContext): Channe
     ChannelPinnedMessages(
         id = it.getString("id"),
         channel = context.registry.deserializeRef(it["channel"]!!, context) { j, c -> parse_M2ChannelRecord(j, c) },
-        messages = it["messages"]?.asArray()?.elements()?.map { m -> context.registry.deserializeRef(m, context) { j, c -> parse_ChannelItemRecord(j, c) } },
+        messages = it["messages"]?.asArray()?.elements()?.map { message -> context.registry.deserializeRef(message, context) { j, c -> parse_ChannelItemRecord(j, c) } },
         arenaId = it.getString("arenaId")
     )
 }

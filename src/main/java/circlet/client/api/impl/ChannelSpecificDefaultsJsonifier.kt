@@ -5,9 +5,9 @@ import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
 
 internal object ChannelSpecificDefaultsJsonifier: ((Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit) {
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The value arrives typed Any, so this cast is the only check; anything but a
         // ChannelSpecificDefaults throws here.
-        jsonify_ChannelSpecificDefaults(registerSerializer as ChannelSpecificDefaults, builder, registry)
+        jsonify_ChannelSpecificDefaults(value as ChannelSpecificDefaults, builder, registry)
     }
 }

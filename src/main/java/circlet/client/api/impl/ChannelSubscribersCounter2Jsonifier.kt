@@ -5,9 +5,9 @@ import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
 
 internal object ChannelSubscribersCounter2Jsonifier: ((Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit) {
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The cast accepts only ChannelSubscribersCounter2; handing it a ChannelSubscribersCounter
         // or other value throws ClassCastException before anything is written.
-        jsonify_ChannelSubscribersCounter2(registerSerializer as ChannelSubscribersCounter2, builder, registry)
+        jsonify_ChannelSubscribersCounter2(value as ChannelSubscribersCounter2, builder, registry)
     }
 }

@@ -5,9 +5,9 @@ import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
 
 internal object ChannelTypeA2PJsonifier: ((Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit) {
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The unchecked cast fails with ClassCastException for anything but a ChannelTypeA2P, so
         // register this object only under that type.
-        jsonify_ChannelTypeA2P(registerSerializer as ChannelTypeA2P, builder, registry)
+        jsonify_ChannelTypeA2P(value as ChannelTypeA2P, builder, registry)
     }
 }

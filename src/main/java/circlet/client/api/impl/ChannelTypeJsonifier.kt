@@ -5,9 +5,9 @@ import circlet.platform.api.serialization.ExtendableSerializationRegistry
 import runtime.json.JsonBuilderContext
 
 internal object ChannelTypeJsonifier: ((Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit) {
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The value comes in as Any; the cast throws ClassCastException unless it is a
         // ChannelType, before writing.
-        jsonify_ChannelType(registerSerializer as ChannelType, builder, registry)
+        jsonify_ChannelType(value as ChannelType, builder, registry)
     }
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonElement
  * Adapts parse_ChannelTypeTeam to a function value so it can be passed as a parser.
  */
 internal object ChannelTypeTeamParser : (JsonElement, CallContext) -> ChannelTypeTeam {
-    override fun invoke(json: JsonElement, ctx: CallContext): ChannelTypeTeam {
-        return parse_ChannelTypeTeam(json, ctx)
+    override fun invoke(json: JsonElement, context: CallContext): ChannelTypeTeam {
+        return parse_ChannelTypeTeam(json, context)
     }
 }

@@ -14,18 +14,18 @@ import runtime.json.getString
 fun parse_ChatContactBridgeRecord(json: JsonElement, context: CallContext): ChatContactBridgeRecord = json.asObject().let {
     ChatContactBridgeRecord(
         id = it.getString("id"),
-        ext = it["ext"]?.let { e -> context.registry.deserialize(e.asObject(), context) as M2ChannelContactInfo },
+        ext = it["ext"]?.let { ext -> context.registry.deserialize(ext.asObject(), context) as M2ChannelContactInfo },
         arenaId = it.getString("arenaId")
     )
 }
 
 fun jsonify_ChatContactBridgeRecord(value: ChatContactBridgeRecord, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
     builder.put("id", value.id)
-    value.ext?.let { e ->
+    value.ext?.let { ext ->
         builder.putValue("ext") {
             value {
-                put("className", e::class.simpleName)
-                registry.serialize(e, e::class, this)
+                put("className", ext::class.simpleName)
+                registry.serialize(ext, ext::class, this)
             }
         }
     }

@@ -18,11 +18,11 @@ fun parse_ChatContactRecord(json: JsonElement, context: CallContext): ChatContac
         id = it.getString("id"),
         channelType = it.getString("channelType"),
         details = parse_ChatContactDetails(it["details"]!!, context),
-        unreadStatus = it["unreadStatus"]?.let { s -> parse_M2UnreadStatus(s, context) },
+        unreadStatus = it["unreadStatus"]?.let { status -> parse_M2UnreadStatus(status, context) },
         pinned = it["pinned"]!!.asValue().boolValue(),
         key = it.getString("key"),
-        lastMessage = it["lastMessage"]?.let { m -> parse_ChannelItemRecord(m, context) },
-        ext = it["ext"]?.let { e -> context.registry.deserialize(e.asObject(), context) as M2ChannelContactInfo },
+        lastMessage = it["lastMessage"]?.let { message -> parse_ChannelItemRecord(message, context) },
+        ext = it["ext"]?.let { ext -> context.registry.deserialize(ext.asObject(), context) as M2ChannelContactInfo },
         arenaId = it.getString("arenaId")
     )
 }
@@ -31,15 +31,15 @@ fun jsonify_ChatContactRecord(value: ChatContactRecord, builder: JsonBuilderCont
     builder.put("id", value.id)
     builder.put("channelType", value.channelType)
     builder.putValue("details") { value { jsonify_ChatContactDetails(value.details, this, registry) } }
-    value.unreadStatus?.let { s -> builder.putValue("unreadStatus") { value { jsonify_M2UnreadStatus(s, this, registry) } } }
+    value.unreadStatus?.let { status -> builder.putValue("unreadStatus") { value { jsonify_M2UnreadStatus(status, this, registry) } } }
     builder.put("pinned", value.pinned)
     builder.put("key", value.key)
-    value.lastMessage?.let { m -> builder.putValue("lastMessage") { value { jsonify_ChannelItemRecord(m, this, registry) } } }
-    value.ext?.let { e ->
+    value.lastMessage?.let { message -> builder.putValue("lastMessage") { value { jsonify_ChannelItemRecord(message, this, registry) } } }
+    value.ext?.let { ext ->
         builder.putValue("ext") {
             value {
-                put("className", e::class.simpleName)
-                registry.serialize(e, e::class, this)
+                put("className", ext::class.simpleName)
+                registry.serialize(ext, ext::class, this)
             }
         }
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function3
 import runtime.json.JsonBuilderContext
 
 /**
- * Lets jsonify_ConfigurePermissionsAction be held as an untyped Function3; a target of any other
+ * Lets jsonify_ConfigurePermissionsAction be held as an untyped Function3; a value of any other
  * type throws ClassCastException at the cast.
  */
 object ConfigurePermissionsActionSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(target: Any, json: JsonBuilderContext, context: ExtendableSerializationRegistry) =
-        jsonify_ConfigurePermissionsAction(target as ConfigurePermissionsAction, json, context)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_ConfigurePermissionsAction(value as ConfigurePermissionsAction, builder, registry)
 }

@@ -6,8 +6,8 @@ import runtime.json.JsonBuilderContext
  * Builds the request body; the field name "projectId" must match the server's parameter.
  */
 internal class createProjectCustomRolePayload(val projectId: String) : (JsonBuilderContext) -> Unit {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
-        jsonObjectNode.put("projectId", projectId)
+    override fun invoke(builder: JsonBuilderContext) {
+        builder.put("projectId", projectId)
 
     }
 }

@@ -9,5 +9,5 @@ import runtime.json.JsonElement
  * context.
  */
 internal object CustomEmojiVersionRecordParser  : Function2<JsonElement, CallContext, CustomEmojiVersionRecord>  {
-  override fun invoke(p1: JsonElement, p2: CallContext) = parse_CustomEmojiVersionRecord(p1, p2)
+  override fun invoke(json: JsonElement, context: CallContext) = parse_CustomEmojiVersionRecord(json, context)
 }

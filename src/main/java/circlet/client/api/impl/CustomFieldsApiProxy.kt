@@ -28,11 +28,11 @@ internal class CustomFieldsApiProxy(val __service: ApiService) : CustomFieldsApi
      * identifier. Only the method name passed to makeCall differs between them.
      */
     override suspend fun archiveCustomField(entityType: CFEntityTypeIdentifier, customField: CFIdentifier) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entityType") { value { entityType?.let { jsonify_CFEntityTypeIdentifier(it, this, __service.registry) } } }
             putValue("customField") { value { customField?.let { jsonify_CFIdentifier(it, this, __service.registry) } } }
         }
-        __service.makeCall("CustomFieldsApi", "archiveCustomField", _payload1, true)
+        __service.makeCall("CustomFieldsApi", "archiveCustomField", payload, true)
     }
 
     /**
@@ -40,7 +40,7 @@ internal class CustomFieldsApiProxy(val __service: ApiService) : CustomFieldsApi
      * nullable arguments add their key only when they are non-null.
      */
     override suspend fun createCustomField(entityType: CFEntityTypeIdentifier, name: String, type: CustomFieldType, multivalued: Boolean, parameters: CFCreateParameters?, required: Boolean, defaultValue: CFInputValue?, constraint: CFConstraint?, description: String?, order: Int?): CustomFieldData {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entityType") { value { entityType?.let { jsonify_CFEntityTypeIdentifier(it, this, __service.registry) } } }
             put("name", name)
             // Unlike the other object fields, the type is written directly inside putValue without
@@ -58,61 +58,61 @@ internal class CustomFieldsApiProxy(val __service: ApiService) : CustomFieldsApi
         }
         // The makeCallNotNull variant is used because the signature promises a non-null
         // CustomFieldData. Its parse lambda turns the whole reply into that object.
-        return __service.makeCallNotNull("CustomFieldsApi", "createCustomField", _payload1, true) { json, context ->
+        return __service.makeCallNotNull("CustomFieldsApi", "createCustomField", payload, true) { json, context ->
             parse_CustomFieldData(json, context)
         }
     }
 
     override suspend fun deleteCustomField(entityType: CFEntityTypeIdentifier, customField: CFIdentifier) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entityType") { value { entityType?.let { jsonify_CFEntityTypeIdentifier(it, this, __service.registry) } } }
             putValue("customField") { value { customField?.let { jsonify_CFIdentifier(it, this, __service.registry) } } }
         }
-        __service.makeCall("CustomFieldsApi", "deleteCustomField", _payload1, true)
+        __service.makeCall("CustomFieldsApi", "deleteCustomField", payload, true)
     }
 
     /**
      * The withArchived flag is always sent, including when it is false.
      */
     override suspend fun getCustomFields(entityType: CFEntityTypeIdentifier, withArchived: Boolean): List<CustomFieldData> {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entityType") { value { entityType?.let { jsonify_CFEntityTypeIdentifier(it, this, __service.registry) } } }
             put("withArchived", withArchived)
         }
         // The reply is read as a JSON array and each element is parsed in turn, so the returned
         // list keeps the order of the reply. An empty array gives an empty list.
-        return __service.makeCallNotNull("CustomFieldsApi", "getCustomFields", _payload1, true) { json, context ->
+        return __service.makeCallNotNull("CustomFieldsApi", "getCustomFields", payload, true) { json, context ->
             json.arrayElements().map { parse_CustomFieldData(it, context) }
         }
     }
 
     override suspend fun getSingleCustomField(entityType: CFEntityTypeIdentifier, customField: CFIdentifier): CustomFieldData {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entityType") { value { entityType?.let { jsonify_CFEntityTypeIdentifier(it, this, __service.registry) } } }
             putValue("customField") { value { customField?.let { jsonify_CFIdentifier(it, this, __service.registry) } } }
         }
-        return __service.makeCallNotNull("CustomFieldsApi", "getSingleCustomField", _payload1, true) { json, context ->
+        return __service.makeCallNotNull("CustomFieldsApi", "getSingleCustomField", payload, true) { json, context ->
             parse_CustomFieldData(json, context)
         }
     }
 
     override suspend fun reorderCustomFields(entityType: CFEntityTypeIdentifier, customFields: List<CFIdentifier>) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entityType") { value { entityType?.let { jsonify_CFEntityTypeIdentifier(it, this, __service.registry) } } }
             // The identifiers are written as an array in the list's own iteration order, so the
             // order of the list is the order that is sent. An empty list still sends the key,
             // holding an empty array.
             putArray("customFields") { customFields.forEach { item -> pushValue { value { jsonify_CFIdentifier(item, this, __service.registry) } } } }
         }
-        __service.makeCall("CustomFieldsApi", "reorderCustomFields", _payload1, true)
+        __service.makeCall("CustomFieldsApi", "reorderCustomFields", payload, true)
     }
 
     override suspend fun restoreCustomField(entityType: CFEntityTypeIdentifier, customField: CFIdentifier) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entityType") { value { entityType?.let { jsonify_CFEntityTypeIdentifier(it, this, __service.registry) } } }
             putValue("customField") { value { customField?.let { jsonify_CFIdentifier(it, this, __service.registry) } } }
         }
-        __service.makeCall("CustomFieldsApi", "restoreCustomField", _payload1, true)
+        __service.makeCall("CustomFieldsApi", "restoreCustomField", payload, true)
     }
 
     /**
@@ -121,7 +121,7 @@ internal class CustomFieldsApiProxy(val __service: ApiService) : CustomFieldsApi
      * carries just the keys the caller set.
      */
     override suspend fun updateCustomField(entityType: CFEntityTypeIdentifier, customField: CFIdentifier, name: String?, parameters: CFUpdateParameters?, required: Boolean?, defaultValue: CFInputValue?, constraint: CFConstraint?, description: String?) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entityType") { value { entityType?.let { jsonify_CFEntityTypeIdentifier(it, this, __service.registry) } } }
             putValue("customField") { value { customField?.let { jsonify_CFIdentifier(it, this, __service.registry) } } }
             name?.let { put("name", it) }
@@ -131,6 +131,6 @@ internal class CustomFieldsApiProxy(val __service: ApiService) : CustomFieldsApi
             constraint?.let { putValue("constraint") { value { constraint?.let { jsonify_CFConstraint(it, this, __service.registry) } } } }
             description?.let { put("description", it) }
         }
-        __service.makeCall("CustomFieldsApi", "updateCustomField", _payload1, true)
+        __service.makeCall("CustomFieldsApi", "updateCustomField", payload, true)
     }
 }

@@ -27,7 +27,7 @@ internal class CustomFieldsEnumApiProxy(val __service: ApiService) : CustomField
     override suspend fun bulkUpdateEnumValues(entityType: CFEntityTypeIdentifier,
             customField: CFIdentifier, enumValueModifications: List<CFEnumValueModification>):
             Unit {
-        val __args = jsonObjectNode {
+        val payload = jsonObjectNode {
             // The parameter is non-null, so the safe call always runs; it only mirrors the pattern
             // used for nullable arguments.
             putValue("entityType") { value { entityType?.let { jsonify_CFEntityTypeIdentifier(
@@ -45,12 +45,12 @@ internal class CustomFieldsEnumApiProxy(val __service: ApiService) : CustomField
         }
 
         // No result is parsed; the call returns once the service completes it.
-        __service.makeCall("CustomFieldsEnumApi", "bulkUpdateEnumValues", __args, true)
+        __service.makeCall("CustomFieldsEnumApi", "bulkUpdateEnumValues", payload, true)
     }
 
     override suspend fun createEnumValue(entityType: CFEntityTypeIdentifier, customField:
             CFIdentifier, enumValueToAdd: String): CFEnumValue {
-        val __args = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entityType") { value { entityType?.let { jsonify_CFEntityTypeIdentifier(
                     it, this, __service.registry) } } }
             putValue("customField") { value { customField?.let { jsonify_CFIdentifier(it, this,
@@ -59,14 +59,14 @@ internal class CustomFieldsEnumApiProxy(val __service: ApiService) : CustomField
         }
 
         // makeCallNotNull expects a response body and parses it into the created CFEnumValue.
-        return __service.makeCallNotNull("CustomFieldsEnumApi", "createEnumValue", __args, true)
-                { it, reg -> parse_CFEnumValue(it, reg) }
+        return __service.makeCallNotNull("CustomFieldsEnumApi", "createEnumValue", payload, true)
+                { json, context -> parse_CFEnumValue(json, context) }
     }
 
     override suspend fun getEnumValues(entityType: CFEntityTypeIdentifier, customField:
             CFIdentifier, query: String?, ordering: EnumValueOrdering?, addedByProfileId: String?,
             batchInfo: BatchInfo): Batch<CFEnumValue> {
-        val __args = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entityType") { value { entityType?.let { jsonify_CFEntityTypeIdentifier(
                     it, this, __service.registry) } } }
             putValue("customField") { value { customField?.let { jsonify_CFIdentifier(it, this,
@@ -84,13 +84,13 @@ internal class CustomFieldsEnumApiProxy(val __service: ApiService) : CustomField
                     __service.registry) } } }
         }
 
-        return __service.makeCallNotNull("CustomFieldsEnumApi", "getEnumValues", __args, true) {
-                it, reg -> parse_Batch_CFEnumValue(it, reg) }
+        return __service.makeCallNotNull("CustomFieldsEnumApi", "getEnumValues", payload, true) {
+                json, context -> parse_Batch_CFEnumValue(json, context) }
     }
 
     override suspend fun removeEnumValue(entityType: CFEntityTypeIdentifier, customField:
             CFIdentifier, enumValueToRemove: CFEnumValueIdentifier): Unit {
-        val __args = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entityType") { value { entityType?.let { jsonify_CFEntityTypeIdentifier(
                     it, this, __service.registry) } } }
             putValue("customField") { value { customField?.let { jsonify_CFIdentifier(it, this,
@@ -99,12 +99,12 @@ internal class CustomFieldsEnumApiProxy(val __service: ApiService) : CustomField
                     jsonify_CFEnumValueIdentifier(it, this, __service.registry) } } }
         }
 
-        __service.makeCall("CustomFieldsEnumApi", "removeEnumValue", __args, true)
+        __service.makeCall("CustomFieldsEnumApi", "removeEnumValue", payload, true)
     }
 
     override suspend fun updateEnumValue(entityType: CFEntityTypeIdentifier, customField:
             CFIdentifier, enumValueToUpdate: CFEnumValueIdentifier, newName: String): Unit {
-        val __args = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entityType") { value { entityType?.let { jsonify_CFEntityTypeIdentifier(
                     it, this, __service.registry) } } }
             putValue("customField") { value { customField?.let { jsonify_CFIdentifier(it, this,
@@ -116,6 +116,6 @@ internal class CustomFieldsEnumApiProxy(val __service: ApiService) : CustomField
             put("newName", newName)
         }
 
-        __service.makeCall("CustomFieldsEnumApi", "updateEnumValue", __args, true)
+        __service.makeCall("CustomFieldsEnumApi", "updateEnumValue", payload, true)
     }
 }

@@ -12,7 +12,7 @@ import runtime.json.jsonObjectNode
 @Suppress("UNCHECKED_CAST")
 internal class CustomFieldsValuesApiProxy(val __service: ApiService) : CustomFieldsValuesApi {
     override suspend fun getValue(entity: CFEntityIdentifier, customField: CFIdentifier): CustomFieldValueData {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entity") {
                 value {
                     // The ?. on a non-null parameter never skips here; the argument is always
@@ -28,26 +28,26 @@ internal class CustomFieldsValuesApiProxy(val __service: ApiService) : CustomFie
         }
         // makeCallNotNull requires a result; the lambda turns the response JSON into
         // CustomFieldValueData using the call's context.
-        return __service.makeCallNotNull("CustomFieldsValuesApi", "getValue", _payload1, true) { __output_json, ctx ->
-            parse_CustomFieldValueData(__output_json, ctx)
+        return __service.makeCallNotNull("CustomFieldsValuesApi", "getValue", payload, true) { json, context ->
+            parse_CustomFieldValueData(json, context)
         }
     }
 
     override suspend fun getValues(entity: CFEntityIdentifier): List<CustomFieldValueData> {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entity") {
                 value {
                     entity?.let { jsonify_CFEntityIdentifier(it, this, __service.registry) }
                 }
             }
         }
-        return __service.makeCallNotNull("CustomFieldsValuesApi", "getValues", _payload1, true) { __output_json, ctx ->
-            parse_List_CustomFieldValueData(__output_json, ctx)
+        return __service.makeCallNotNull("CustomFieldsValuesApi", "getValues", payload, true) { json, context ->
+            parse_List_CustomFieldValueData(json, context)
         }
     }
 
     override suspend fun setValue(entity: CFEntityIdentifier, customField: CFIdentifier, newValue: CFInputValue) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entity") {
                 value {
                     entity?.let { jsonify_CFEntityIdentifier(it, this, __service.registry) }
@@ -65,11 +65,11 @@ internal class CustomFieldsValuesApiProxy(val __service: ApiService) : CustomFie
             }
         }
         // No response body is parsed; the call only reports completion or failure.
-        __service.makeCall("CustomFieldsValuesApi", "setValue", _payload1, true)
+        __service.makeCall("CustomFieldsValuesApi", "setValue", payload, true)
     }
 
     override suspend fun setValues(entity: CFEntityIdentifier, customFieldValues: List<CustomFieldValueUpdate>) {
-        val _payload1 = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("entity") {
                 value {
                     entity?.let { jsonify_CFEntityIdentifier(it, this, __service.registry) }
@@ -87,7 +87,7 @@ internal class CustomFieldsValuesApiProxy(val __service: ApiService) : CustomFie
                 }
             }
         }
-        __service.makeCall("CustomFieldsValuesApi", "setValues", _payload1, true)
+        __service.makeCall("CustomFieldsValuesApi", "setValues", payload, true)
     }
 
     /**

@@ -14,7 +14,7 @@ import runtime.json.getString
 fun parse_CustomGenericSubscriptionIn(json: JsonElement, context: CallContext): CustomGenericSubscriptionIn = json.asObject().let {
     CustomGenericSubscriptionIn(
         it.getString("subjectCode"),
-        it["filters"]!!.asArray().elements().map { f -> parse_SubscriptionFilterIn(f, context) },
+        it["filters"]!!.asArray().elements().map { filter -> parse_SubscriptionFilterIn(filter, context) },
         parse_List_String(it["eventTypeCodes"]!!, context)
     )
 }
