@@ -9,9 +9,8 @@ import runtime.json.JsonBuilderContext
  */
 internal class DeleteAppSshKeyApplicationValueLambda(private val application: ApplicationIdentifier?, private val proxy: ApplicationsProxy) : Function1<JsonBuilderContext, Unit> {
     override fun invoke(builder: JsonBuilderContext) {
-        val identifier = application
-        if (identifier != null) {
-            jsonify_ApplicationIdentifier(identifier, builder, proxy.__service.registry)
+        if (application != null) {
+            jsonify_ApplicationIdentifier(application, builder, proxy.__service.registry)
         }
     }
 }

@@ -10,12 +10,12 @@ import runtime.json.JsonBuilderContext
  */
 internal object DeletedAttachmentSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
     operator override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // The unchecked cast throws ClassCastException if anything other than a DeletedAttachment
         // is passed in.
-        jsonify_DeletedAttachment(registerSerializer as DeletedAttachment, builder, registry)
+        jsonify_DeletedAttachment(value as DeletedAttachment, builder, registry)
     }
 }

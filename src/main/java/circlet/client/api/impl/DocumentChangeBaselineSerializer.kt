@@ -10,11 +10,11 @@ import runtime.json.JsonBuilderContext
  */
 internal object DocumentChangeBaselineSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
     operator override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // The cast is the only type check here; a wrong type fails immediately.
-        jsonify_DocumentChangeBaseline(registerSerializer as DocumentChangeBaseline, builder, registry)
+        jsonify_DocumentChangeBaseline(value as DocumentChangeBaseline, builder, registry)
     }
 }

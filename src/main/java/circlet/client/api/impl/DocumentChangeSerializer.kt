@@ -10,12 +10,12 @@ import runtime.json.JsonBuilderContext
  */
 internal object DocumentChangeSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
     operator override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // Throws ClassCastException if the value is not a DocumentChange; no conversion is
         // attempted.
-        jsonify_DocumentChange(registerSerializer as DocumentChange, builder, registry)
+        jsonify_DocumentChange(value as DocumentChange, builder, registry)
     }
 }

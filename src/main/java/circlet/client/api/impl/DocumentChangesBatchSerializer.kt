@@ -10,11 +10,11 @@ import runtime.json.JsonBuilderContext
  */
 internal object DocumentChangesBatchSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
     operator override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // Throws ClassCastException if given anything other than a DocumentChangesBatch.
-        jsonify_DocumentChangesBatch(registerSerializer as DocumentChangesBatch, builder, registry)
+        jsonify_DocumentChangesBatch(value as DocumentChangesBatch, builder, registry)
     }
 }

@@ -9,11 +9,11 @@ import runtime.json.JsonBuilderContext
  */
 internal object DocumentFolderItemsSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
     operator override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // A value of any other type fails here with ClassCastException.
-        jsonify_DocumentFolderItems(registerSerializer as DocumentFolderItems, builder, registry)
+        jsonify_DocumentFolderItems(value as DocumentFolderItems, builder, registry)
     }
 }

@@ -9,11 +9,11 @@ import runtime.json.JsonBuilderContext
  */
 internal object DocumentFolderMoveItemSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
     operator override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // The unchecked cast is the only type check; a mismatched value fails immediately.
-        jsonify_DocumentFolderMoveItem(registerSerializer as DocumentFolderMoveItem, builder, registry)
+        jsonify_DocumentFolderMoveItem(value as DocumentFolderMoveItem, builder, registry)
     }
 }

@@ -9,11 +9,11 @@ import runtime.json.JsonBuilderContext
  */
 internal object DocumentFolderRecordSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
     operator override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // Throws ClassCastException if the value is not a DocumentFolderRecord.
-        jsonify_DocumentFolderRecord(registerSerializer as DocumentFolderRecord, builder, registry)
+        jsonify_DocumentFolderRecord(value as DocumentFolderRecord, builder, registry)
     }
 }

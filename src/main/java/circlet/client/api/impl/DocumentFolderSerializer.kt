@@ -9,12 +9,12 @@ import runtime.json.JsonBuilderContext
  */
 internal object DocumentFolderSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
     operator override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // Cast throws unless the caller passes a DocumentFolder; the registry is passed along to
         // the writer.
-        jsonify_DocumentFolder(registerSerializer as DocumentFolder, builder, registry)
+        jsonify_DocumentFolder(value as DocumentFolder, builder, registry)
     }
 }

@@ -10,12 +10,12 @@ import runtime.json.JsonBuilderContext
  */
 internal object DocumentFolderWithChildrenSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
     operator override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // Cast fails unless given a DocumentFolderWithChildren; the registry is forwarded to the
         // writer.
-        jsonify_DocumentFolderWithChildren(registerSerializer as DocumentFolderWithChildren, builder, registry)
+        jsonify_DocumentFolderWithChildren(value as DocumentFolderWithChildren, builder, registry)
     }
 }

@@ -10,11 +10,11 @@ import runtime.json.JsonBuilderContext
  */
 internal object DocumentHistoryUnfurlDetailsSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
     operator override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // Any value that is not a DocumentHistoryUnfurlDetails fails here with ClassCastException.
-        jsonify_DocumentHistoryUnfurlDetails(registerSerializer as DocumentHistoryUnfurlDetails, builder, registry)
+        jsonify_DocumentHistoryUnfurlDetails(value as DocumentHistoryUnfurlDetails, builder, registry)
     }
 }

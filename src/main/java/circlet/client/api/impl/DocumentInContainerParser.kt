@@ -9,5 +9,5 @@ import runtime.json.JsonElement
  * parser signature used elsewhere.
  */
 internal object DocumentInContainerParser : (JsonElement, CallContext) -> DocumentInContainer {
-    override fun invoke(el: JsonElement, context: CallContext): DocumentInContainer = parse_DocumentInContainer(el, context)
+    override fun invoke(json: JsonElement, context: CallContext): DocumentInContainer = parse_DocumentInContainer(json, context)
 }

@@ -9,11 +9,11 @@ import runtime.json.JsonBuilderContext
  */
 internal object DocumentInContainerSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
     operator override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // Throws ClassCastException unless the value is a DocumentInContainer.
-        jsonify_DocumentInContainer(registerSerializer as DocumentInContainer, builder, registry)
+        jsonify_DocumentInContainer(value as DocumentInContainer, builder, registry)
     }
 }

@@ -14,12 +14,12 @@ internal object DocumentMetaChangeDetailsSerializer : (
     ExtendableSerializationRegistry
 ) -> Unit {
     operator override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // Cast throws if the value is not a DocumentMetaChangeDetails; the registry is forwarded
         // unchanged.
-        jsonify_DocumentMetaChangeDetails(registerSerializer as DocumentMetaChangeDetails, builder, registry)
+        jsonify_DocumentMetaChangeDetails(value as DocumentMetaChangeDetails, builder, registry)
     }
 }

@@ -10,11 +10,11 @@ import runtime.json.JsonBuilderContext
  */
 internal object DocumentSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
     operator override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // Cast fails with ClassCastException unless the caller passes a Document.
-        jsonify_Document(registerSerializer as Document, builder, registry)
+        jsonify_Document(value as Document, builder, registry)
     }
 }

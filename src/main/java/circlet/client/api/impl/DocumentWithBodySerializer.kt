@@ -9,12 +9,12 @@ import runtime.json.JsonBuilderContext
  */
 internal object DocumentWithBodySerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
     operator override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // The unchecked cast fails with ClassCastException for any type other than
         // DocumentWithBody.
-        jsonify_DocumentWithBody(registerSerializer as DocumentWithBody, builder, registry)
+        jsonify_DocumentWithBody(value as DocumentWithBody, builder, registry)
     }
 }

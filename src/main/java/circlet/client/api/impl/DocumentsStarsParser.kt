@@ -9,6 +9,6 @@ import runtime.json.JsonElement
  * context through.
  */
 internal object DocumentsStarsParser : (JsonElement, CallContext) -> DocumentsStars {
-    override fun invoke(it: JsonElement, context: CallContext): DocumentsStars =
-        parse_DocumentsStars(it, context)
+    override fun invoke(json: JsonElement, context: CallContext): DocumentsStars =
+        parse_DocumentsStars(json, context)
 }

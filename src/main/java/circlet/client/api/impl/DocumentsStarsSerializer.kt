@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * every call.
  */
 internal object DocumentsStarsSerializer : Function3<DocumentsStars, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    public override fun invoke(document: DocumentsStars, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        jsonify_DocumentsStars(document, builder, registry)
+    public override fun invoke(value: DocumentsStars, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_DocumentsStars(value, builder, registry)
     }
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * serializer be passed around as a value.
  */
 internal object DraftPublicationDetailsSerializer : Function3<DraftPublicationDetails, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    public override fun invoke(document: DraftPublicationDetails, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        jsonify_DraftPublicationDetails(document, builder, registry)
+    public override fun invoke(value: DraftPublicationDetails, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_DraftPublicationDetails(value, builder, registry)
     }
 }

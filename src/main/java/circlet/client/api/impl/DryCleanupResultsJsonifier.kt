@@ -12,6 +12,6 @@ internal object DryCleanupResultsJsonifier : Function3<Any, JsonBuilderContext, 
     /**
      * A value of any other type fails here with ClassCastException before the builder is touched.
      */
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_DryCleanupResults(registerSerializer as DryCleanupResults, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_DryCleanupResults(value as DryCleanupResults, builder, registry)
 }

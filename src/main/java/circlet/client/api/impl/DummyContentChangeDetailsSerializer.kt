@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * serializer be passed around as a value.
  */
 internal object DummyContentChangeDetailsSerializer : Function3<DummyContentChangeDetails, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    public override fun invoke(document: DummyContentChangeDetails, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        jsonify_DummyContentChangeDetails(document, builder, registry)
+    public override fun invoke(value: DummyContentChangeDetails, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_DummyContentChangeDetails(value, builder, registry)
     }
 }

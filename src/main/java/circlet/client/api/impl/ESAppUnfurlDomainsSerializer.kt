@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * untouched for nested values.
  */
 internal object ESAppUnfurlDomainsSerializer : Function3<ES_AppUnfurlDomains, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    public override fun invoke(document: ES_AppUnfurlDomains, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        jsonify_ES_AppUnfurlDomains(document, builder, registry)
+    public override fun invoke(value: ES_AppUnfurlDomains, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_ES_AppUnfurlDomains(value, builder, registry)
     }
 }

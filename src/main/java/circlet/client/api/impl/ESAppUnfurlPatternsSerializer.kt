@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * untouched for nested values.
  */
 internal object ESAppUnfurlPatternsSerializer : Function3<ES_AppUnfurlPatterns, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    public override fun invoke(document: ES_AppUnfurlPatterns, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        jsonify_ES_AppUnfurlPatterns(document, builder, registry)
+    public override fun invoke(value: ES_AppUnfurlPatterns, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_ES_AppUnfurlPatterns(value, builder, registry)
     }
 }

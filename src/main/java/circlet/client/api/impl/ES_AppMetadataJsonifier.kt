@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * other types.
  */
 object ES_AppMetadataJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(app: Any, b: JsonBuilderContext, r: ExtendableSerializationRegistry) {
-        jsonify_ES_AppMetadata(app as ES_AppMetadata, b, r)
+    override fun invoke(app: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_ES_AppMetadata(app as ES_AppMetadata, builder, registry)
     }
 }

@@ -10,6 +10,6 @@ import runtime.json.JsonBuilderContext
  * ClassCastException.
  */
 object ES_AppSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(target: Any, json: JsonBuilderContext, context: ExtendableSerializationRegistry) =
-        jsonify_ES_App(target as ES_App, json, context)
+    override fun invoke(target: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_ES_App(target as ES_App, builder, registry)
 }

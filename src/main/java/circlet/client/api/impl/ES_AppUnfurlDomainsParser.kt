@@ -7,4 +7,4 @@ import runtime.json.JsonElement
 /**
  * Adapts parse_ES_AppUnfurlDomains to a plain function type so it can be stored by type.
  */
-object ES_AppUnfurlDomainsParser : (JsonElement, CallContext) -> ES_AppUnfurlDomains { override fun invoke(j: JsonElement, c: CallContext): ES_AppUnfurlDomains = parse_ES_AppUnfurlDomains(j, c) }
+object ES_AppUnfurlDomainsParser : (JsonElement, CallContext) -> ES_AppUnfurlDomains { override fun invoke(json: JsonElement, context: CallContext): ES_AppUnfurlDomains = parse_ES_AppUnfurlDomains(json, context) }

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * reaching the builder.
  */
 object ES_AuthModuleJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(app: Any, b: JsonBuilderContext, r: ExtendableSerializationRegistry) {
-        jsonify_ES_AuthModule(app as ES_AuthModule, b, r)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_ES_AuthModule(value as ES_AuthModule, builder, registry)
     }
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * instance, including subclasses.
  */
 object ES_AuthModuleSettingsJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(app: Any, b: JsonBuilderContext, r: ExtendableSerializationRegistry) {
-        jsonify_ES_AuthModuleSettings(app as ES_AuthModuleSettings, b, r)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_ES_AuthModuleSettings(value as ES_AuthModuleSettings, builder, registry)
     }
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * type, since the cast is unchecked beforehand.
  */
 object ES_DefaultProfileLoginDetailsJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(app: Any, b: JsonBuilderContext, r: ExtendableSerializationRegistry) {
-        jsonify_ES_DefaultProfileLoginDetails(app as ES_DefaultProfileLoginDetails, b, r)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_ES_DefaultProfileLoginDetails(value as ES_DefaultProfileLoginDetails, builder, registry)
     }
 }

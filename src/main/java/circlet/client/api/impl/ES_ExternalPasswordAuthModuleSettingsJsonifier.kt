@@ -10,10 +10,10 @@ import runtime.json.JsonBuilderContext
  */
 object ES_ExternalPasswordAuthModuleSettingsJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
     override fun invoke(
-        app: Any,
-        b: JsonBuilderContext,
-        r: ExtendableSerializationRegistry
+        value: Any,
+        builder: JsonBuilderContext,
+        registry: ExtendableSerializationRegistry
     ) {
-        jsonify_ES_ExternalPasswordAuthModuleSettings(app as ES_ExternalPasswordAuthModuleSettings, b, r)
+        jsonify_ES_ExternalPasswordAuthModuleSettings(value as ES_ExternalPasswordAuthModuleSettings, builder, registry)
     }
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * types, so registry lookup must be by exact type.
  */
 object ES_FederatedAuthModuleSettingsJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(app: Any, b: JsonBuilderContext, r: ExtendableSerializationRegistry) {
-        jsonify_ES_FederatedAuthModuleSettings(app as ES_FederatedAuthModuleSettings, b, r)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_ES_FederatedAuthModuleSettings(value as ES_FederatedAuthModuleSettings, builder, registry)
     }
 }

@@ -13,6 +13,6 @@ internal object ES_PackageRepositorySettingsJsonifier : Function3<Any, JsonBuild
      * The cast throws ClassCastException for any other type, so only ES_PackageRepositorySettings
      * values may reach it.
      */
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_ES_PackageRepositorySettings(registerSerializer as ES_PackageRepositorySettings, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_ES_PackageRepositorySettings(value as ES_PackageRepositorySettings, builder, registry)
 }

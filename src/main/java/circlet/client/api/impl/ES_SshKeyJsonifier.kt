@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * ClassCastException.
  */
 object ES_SshKeyJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(app: Any, b: JsonBuilderContext, r: ExtendableSerializationRegistry) {
-        jsonify_ES_SshKey(app as ES_SshKey, b, r)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_ES_SshKey(value as ES_SshKey, builder, registry)
     }
 }

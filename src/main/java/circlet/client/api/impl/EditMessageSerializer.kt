@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * every call.
  */
 internal object EditMessageSerializer : Function3<EditMessage, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    public override fun invoke(document: EditMessage, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        jsonify_EditMessage(document, builder, registry)
+    public override fun invoke(value: EditMessage, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_EditMessage(value, builder, registry)
     }
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * untouched for nested values.
  */
 internal object EmojiReactionRecordSerializer : Function3<EmojiReactionRecord, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    public override fun invoke(document: EmojiReactionRecord, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        jsonify_EmojiReactionRecord(document, builder, registry)
+    public override fun invoke(value: EmojiReactionRecord, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_EmojiReactionRecord(value, builder, registry)
     }
 }

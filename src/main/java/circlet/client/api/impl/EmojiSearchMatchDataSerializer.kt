@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * untouched for nested values.
  */
 internal object EmojiSearchMatchDataSerializer : Function3<EmojiSearchMatchData, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    public override fun invoke(document: EmojiSearchMatchData, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        jsonify_EmojiSearchMatchData(document, builder, registry)
+    public override fun invoke(value: EmojiSearchMatchData, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_EmojiSearchMatchData(value, builder, registry)
     }
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * untouched for nested values.
  */
 internal object EventSubjectInfoDTOSerializer : Function3<EventSubjectInfoDTO, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    public override fun invoke(document: EventSubjectInfoDTO, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        jsonify_EventSubjectInfoDTO(document, builder, registry)
+    public override fun invoke(value: EventSubjectInfoDTO, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_EventSubjectInfoDTO(value, builder, registry)
     }
 }

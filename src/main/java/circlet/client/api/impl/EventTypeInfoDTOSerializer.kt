@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * every call.
  */
 internal object EventTypeInfoDTOSerializer : Function3<EventTypeInfoDTO, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    public override fun invoke(document: EventTypeInfoDTO, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        jsonify_EventTypeInfoDTO(document, builder, registry)
+    public override fun invoke(value: EventTypeInfoDTO, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_EventTypeInfoDTO(value, builder, registry)
     }
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * serializer be passed around as a value.
  */
 internal object EventTypeParameterInfoDTOSerializer : Function3<EventTypeParameterInfoDTO, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    public override fun invoke(document: EventTypeParameterInfoDTO, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        jsonify_EventTypeParameterInfoDTO(document, builder, registry)
+    public override fun invoke(value: EventTypeParameterInfoDTO, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_EventTypeParameterInfoDTO(value, builder, registry)
     }
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * serializer be passed around as a value.
  */
 internal object EventTypeParametersInfoDTOSerializer : Function3<EventTypeParametersInfoDTO, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    public override fun invoke(document: EventTypeParametersInfoDTO, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        jsonify_EventTypeParametersInfoDTO(document, builder, registry)
+    public override fun invoke(value: EventTypeParametersInfoDTO, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_EventTypeParametersInfoDTO(value, builder, registry)
     }
 }

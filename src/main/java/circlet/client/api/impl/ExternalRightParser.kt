@@ -9,5 +9,5 @@ import runtime.json.JsonElement
  * expected.
  */
 object ExternalRightParser : (JsonElement, CallContext) -> ExternalRight {
-    override fun invoke(it: JsonElement, ctx: CallContext): ExternalRight = parse_ExternalRight(it, ctx)
+    override fun invoke(json: JsonElement, context: CallContext): ExternalRight = parse_ExternalRight(json, context)
 }

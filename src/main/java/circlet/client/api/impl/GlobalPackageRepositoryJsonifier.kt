@@ -13,6 +13,6 @@ internal object GlobalPackageRepositoryJsonifier : Function3<Any, JsonBuilderCon
      * The cast throws ClassCastException for any other type, so only GlobalPackageRepository
      * values may reach it.
      */
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_GlobalPackageRepository(registerSerializer as GlobalPackageRepository, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_GlobalPackageRepository(value as GlobalPackageRepository, builder, registry)
 }

@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * with ClassCastException.
  */
 internal object GoToEverythingApplicationDataSerializer  : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit>  {
-  override fun invoke(p1: Any, p2: JsonBuilderContext, p3: ExtendableSerializationRegistry) = jsonify_GoToEverythingApplicationData(p1 as GoToEverythingApplicationData, p2, p3)
+  override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_GoToEverythingApplicationData(value as GoToEverythingApplicationData, builder, registry)
 }

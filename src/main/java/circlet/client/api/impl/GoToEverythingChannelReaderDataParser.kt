@@ -9,5 +9,5 @@ import runtime.json.JsonElement
  * expected.
  */
 internal class GoToEverythingChannelReaderDataParser : (JsonElement, CallContext)->GoToEverythingChannelReaderData {
-    override fun invoke(data: JsonElement, ctx: CallContext) = parse_GoToEverythingChannelReaderData(data, ctx)
+    override fun invoke(json: JsonElement, context: CallContext) = parse_GoToEverythingChannelReaderData(json, context)
 }

@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * with ClassCastException.
  */
 internal object GoToEverythingChannelReaderDataSerializer  : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit>  {
-  override fun invoke(p1: Any, p2: JsonBuilderContext, p3: ExtendableSerializationRegistry) = jsonify_GoToEverythingChannelReaderData(p1 as GoToEverythingChannelReaderData, p2, p3)
+  override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_GoToEverythingChannelReaderData(value as GoToEverythingChannelReaderData, builder, registry)
 }

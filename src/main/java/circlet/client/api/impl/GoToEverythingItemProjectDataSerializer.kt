@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * with ClassCastException.
  */
 internal object GoToEverythingItemProjectDataSerializer  : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit>  {
-  override fun invoke(p1: Any, p2: JsonBuilderContext, p3: ExtendableSerializationRegistry) = jsonify_GoToEverythingItemProjectData(p1 as GoToEverythingItemProjectData, p2, p3)
+  override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_GoToEverythingItemProjectData(value as GoToEverythingItemProjectData, builder, registry)
 }

@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * null, fails the cast with an exception.
  */
 internal object GoToEverythingItemProjectDetailsSerializer  : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit>  {
-  override fun invoke(p1: Any, p2: JsonBuilderContext, p3: ExtendableSerializationRegistry) = jsonify_GoToEverythingItemProjectDetails(p1 as GoToEverythingItemProjectDetails, p2, p3)
+  override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_GoToEverythingItemProjectDetails(value as GoToEverythingItemProjectDetails, builder, registry)
 }

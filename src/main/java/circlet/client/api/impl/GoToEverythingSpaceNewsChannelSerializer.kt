@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * with ClassCastException.
  */
 internal object GoToEverythingSpaceNewsChannelSerializer  : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit>  {
-  override fun invoke(p1: Any, p2: JsonBuilderContext, p3: ExtendableSerializationRegistry) = jsonify_GoToEverythingSpaceNewsChannel(p1 as GoToEverythingSpaceNewsChannel, p2, p3)
+  override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_GoToEverythingSpaceNewsChannel(value as GoToEverythingSpaceNewsChannel, builder, registry)
 }

@@ -10,7 +10,7 @@ import runtime.json.JsonElement
  * is expected.
  */
 internal object HAUrlParameterOptionParser : (JsonElement, CallContext) -> HA_UrlParameterOption {
-    override fun invoke(json: JsonElement, ctx: CallContext): HA_UrlParameterOption {
-        return parse_HA_UrlParameterOption(json, ctx)
+    override fun invoke(json: JsonElement, context: CallContext): HA_UrlParameterOption {
+        return parse_HA_UrlParameterOption(json, context)
     }
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonElement
  * Adapts parse_HA_UrlParameter to a function value so it can be passed as a parser.
  */
 internal object HAUrlParameterParser : (JsonElement, CallContext) -> HA_UrlParameter {
-    override fun invoke(json: JsonElement, ctx: CallContext): HA_UrlParameter {
-        return parse_HA_UrlParameter(json, ctx)
+    override fun invoke(json: JsonElement, context: CallContext): HA_UrlParameter {
+        return parse_HA_UrlParameter(json, context)
     }
 }

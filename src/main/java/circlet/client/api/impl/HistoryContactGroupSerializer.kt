@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * ClassCastException.
  */
 internal object HistoryContactGroupSerializer  : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit>  {
-  override fun invoke(p1: Any, p2: JsonBuilderContext, p3: ExtendableSerializationRegistry) = jsonify_HistoryContactGroup(p1 as HistoryContactGroup, p2, p3)
+  override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_HistoryContactGroup(value as HistoryContactGroup, builder, registry)
 }

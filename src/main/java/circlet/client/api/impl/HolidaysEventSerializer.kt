@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * ClassCastException.
  */
 internal object HolidaysEventSerializer  : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit>  {
-  override fun invoke(p1: Any, p2: JsonBuilderContext, p3: ExtendableSerializationRegistry) = jsonify_HolidaysEvent(p1 as HolidaysEvent, p2, p3)
+  override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_HolidaysEvent(value as HolidaysEvent, builder, registry)
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * rather than writing partial JSON.
  */
 object InvitationJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(app: Any, b: JsonBuilderContext, r: ExtendableSerializationRegistry) {
-        jsonify_Invitation(app as Invitation, b, r)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_Invitation(value as Invitation, builder, registry)
     }
 }
