@@ -24,35 +24,29 @@ private class ListDocumentsPayload(
         // the inner body only fills it when a value exists.
         jsonObjectNode.putValue("profile") {
             value {
-                val value = profile
-                if (value != null) {
-                    jsonify_ProfileIdentifier(value, this, proxy.__service.registry)
+                if (profile != null) {
+                    jsonify_ProfileIdentifier(profile, this, proxy.__service.registry)
                 }
             }
         }
         jsonObjectNode.putValue("folder") {
             value {
-                val value = folder
-                if (value != null) {
-                    jsonify_FolderIdentifier(value, this, proxy.__service.registry)
+                if (folder != null) {
+                    jsonify_FolderIdentifier(folder, this, proxy.__service.registry)
                 }
             }
         }
         jsonObjectNode.put("withArchived", withArchived)
-        // Copied to a local so the null check smart-casts; a null sortBy leaves the key out
-        // entirely, unlike profile and folder.
-        val sortBy1 = sortBy
-        if (sortBy1 != null) {
-            jsonObjectNode.put("sortBy", sortBy1)
+        // A null sortBy leaves the key out entirely, unlike profile and folder.
+        if (sortBy != null) {
+            jsonObjectNode.put("sortBy", sortBy)
         }
-        val order1 = order
-        if (order1 != null) {
+        if (order != null) {
             // The key appears only for a non-null order, so the inner null check never fails once
             // this branch runs.
             jsonObjectNode.putValue("order") {
-                val value = order
-                if (value != null) {
-                    jsonify_ColumnSortOrder(value, this, proxy.__service.registry)
+                if (order != null) {
+                    jsonify_ColumnSortOrder(order, this, proxy.__service.registry)
                 }
             }
         }
@@ -60,9 +54,8 @@ private class ListDocumentsPayload(
         // stay empty.
         jsonObjectNode.putValue("batchInfo") {
             value {
-                val value = batchInfo
-                if (value != null) {
-                    jsonify_BatchInfo(value, this, proxy.__service.registry)
+                if (batchInfo != null) {
+                    jsonify_BatchInfo(batchInfo, this, proxy.__service.registry)
                 }
             }
         }

@@ -24,42 +24,36 @@ private class ListFoldersPayload(
         // argument is null.
         jsonObjectNode.putValue("profile") {
             value {
-                val value = profile
-                if (value != null) {
-                    jsonify_ProfileIdentifier(value, this, proxy.__service.registry)
+                if (profile != null) {
+                    jsonify_ProfileIdentifier(profile, this, proxy.__service.registry)
                 }
             }
         }
         jsonObjectNode.putValue("folder") {
             value {
-                val value = folder
-                if (value != null) {
-                    jsonify_FolderIdentifier(value, this, proxy.__service.registry)
+                if (folder != null) {
+                    jsonify_FolderIdentifier(folder, this, proxy.__service.registry)
                 }
             }
         }
         jsonObjectNode.put("withArchived", withArchived)
         // sortBy and order are left out when null rather than sent empty, so the server sees no
         // sort keys at all.
-        val sortBy1 = sortBy
-        if (sortBy1 != null) {
-            jsonObjectNode.put("sortBy", sortBy1)
+        if (sortBy != null) {
+            jsonObjectNode.put("sortBy", sortBy)
         }
-        val order1 = order
-        if (order1 != null) {
+        if (order != null) {
             jsonObjectNode.putValue("order") {
-                val value = order
-                if (value != null) {
-                    jsonify_ColumnSortOrder(value, this, proxy.__service.registry)
+                if (order != null) {
+                    jsonify_ColumnSortOrder(order, this, proxy.__service.registry)
                 }
             }
         }
         // "batchInfo" is always present, even with no batch supplied.
         jsonObjectNode.putValue("batchInfo") {
             value {
-                val value = batchInfo
-                if (value != null) {
-                    jsonify_BatchInfo(value, this, proxy.__service.registry)
+                if (batchInfo != null) {
+                    jsonify_BatchInfo(batchInfo, this, proxy.__service.registry)
                 }
             }
         }

@@ -6,10 +6,9 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("UNCHECKED_CAST")
 internal object MCOutlineSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(thisRegisterSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The unchecked cast throws ClassCastException if the registry hands this entry anything
         // other than an MCOutline. Null is rejected as well.
-        val t = thisRegisterSerializer as MCOutline
-        jsonify_MCOutline(t, builder, registry)
+        jsonify_MCOutline(value as MCOutline, builder, registry)
     }
 }

@@ -10,8 +10,7 @@ internal object MCSectionSerializer : Function3<Any, JsonBuilderContext, Extenda
      * Taking Any lets every serializer share one Function3 shape; the cast to MCSection fails fast
      * on a mismatched value.
      */
-    override fun invoke(thisRegisterSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        val t = thisRegisterSerializer as MCSection
-        jsonify_MCSection(t, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_MCSection(value as MCSection, builder, registry)
     }
 }

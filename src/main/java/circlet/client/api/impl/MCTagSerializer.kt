@@ -6,10 +6,9 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("UNCHECKED_CAST")
 internal object MCTagSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(thisRegisterSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // A value that is not an MCTag makes this cast throw ClassCastException before any JSON is
         // written.
-        val t = thisRegisterSerializer as MCTag
-        jsonify_MCTag(t, builder, registry)
+        jsonify_MCTag(value as MCTag, builder, registry)
     }
 }

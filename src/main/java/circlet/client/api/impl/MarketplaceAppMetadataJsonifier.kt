@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * or the cast throws.
  */
 object MarketplaceAppMetadataJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(app: Any, b: JsonBuilderContext, r: ExtendableSerializationRegistry) {
-        jsonify_MarketplaceAppMetadata(app as MarketplaceAppMetadata, b, r)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_MarketplaceAppMetadata(value as MarketplaceAppMetadata, builder, registry)
     }
 }

@@ -7,14 +7,14 @@ import runtime.json.JsonBuilderContext
 private object MeetingRecordSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
 
     override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // The cast throws ClassCastException for any other type and smart-casts the parameter, so
         // the next call gets a MeetingRecord.
-        registerSerializer as MeetingRecord
-        jsonify_MeetingRecord(registerSerializer, builder, registry)
+        value as MeetingRecord
+        jsonify_MeetingRecord(value, builder, registry)
     }
 
 }

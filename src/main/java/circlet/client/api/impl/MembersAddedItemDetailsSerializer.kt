@@ -7,14 +7,14 @@ import runtime.json.JsonBuilderContext
 private object MembersAddedItemDetailsSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
 
     override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // The cast fails fast with ClassCastException on a wrong type and smart-casts the value
         // for jsonify_MembersAddedItemDetails below.
-        registerSerializer as MembersAddedItemDetails
-        jsonify_MembersAddedItemDetails(registerSerializer, builder, registry)
+        value as MembersAddedItemDetails
+        jsonify_MembersAddedItemDetails(value, builder, registry)
     }
 
 }

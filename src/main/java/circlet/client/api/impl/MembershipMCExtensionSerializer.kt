@@ -7,14 +7,14 @@ import runtime.json.JsonBuilderContext
 private object MembershipMCExtensionSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
 
     override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // The cast fails fast with ClassCastException on a wrong type and smart-casts the value
         // for jsonify_MembershipMCExtension below.
-        registerSerializer as MembershipMCExtension
-        jsonify_MembershipMCExtension(registerSerializer, builder, registry)
+        value as MembershipMCExtension
+        jsonify_MembershipMCExtension(value, builder, registry)
     }
 
 }

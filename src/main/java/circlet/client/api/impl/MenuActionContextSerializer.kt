@@ -10,8 +10,7 @@ internal object MenuActionContextSerializer : Function3<Any, JsonBuilderContext,
      * The parameter is typed Any so that a single registry can store this alongside the other
      * serializers as one function type.
      */
-    override fun invoke(thisRegisterSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        val t = thisRegisterSerializer as MenuActionContext
-        jsonify_MenuActionContext(t, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_MenuActionContext(value as MenuActionContext, builder, registry)
     }
 }

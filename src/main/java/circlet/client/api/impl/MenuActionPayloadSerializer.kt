@@ -6,10 +6,9 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("UNCHECKED_CAST")
 internal object MenuActionPayloadSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(thisRegisterSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // A value that is not a MenuActionPayload throws ClassCastException here; the registry is
         // passed on, presumably for nested values.
-        val t = thisRegisterSerializer as MenuActionPayload
-        jsonify_MenuActionPayload(t, builder, registry)
+        jsonify_MenuActionPayload(value as MenuActionPayload, builder, registry)
     }
 }

@@ -6,10 +6,9 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("UNCHECKED_CAST")
 internal object MenuExtensionDetailSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(thisRegisterSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The registry is forwarded unchanged so nested values inside a MenuExtensionDetail
         // serialize through the same lookup.
-        val t = thisRegisterSerializer as MenuExtensionDetail
-        jsonify_MenuExtensionDetail(t, builder, registry)
+        jsonify_MenuExtensionDetail(value as MenuExtensionDetail, builder, registry)
     }
 }

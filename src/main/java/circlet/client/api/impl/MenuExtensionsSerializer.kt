@@ -6,10 +6,9 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("UNCHECKED_CAST")
 internal object MenuExtensionsSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(thisRegisterSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The cast throws on anything that is not a MenuExtensions, so registering this under the
         // wrong type fails at the first use.
-        val t = thisRegisterSerializer as MenuExtensions
-        jsonify_MenuExtensions(t, builder, registry)
+        jsonify_MenuExtensions(value as MenuExtensions, builder, registry)
     }
 }

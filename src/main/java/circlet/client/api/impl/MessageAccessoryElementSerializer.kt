@@ -10,8 +10,7 @@ internal object MessageAccessoryElementSerializer : Function3<Any, JsonBuilderCo
      * The Any parameter suits the registry's uniform function type; the cast narrows it to
      * MessageAccessoryElement and throws on a mismatch or on null.
      */
-    override fun invoke(thisRegisterSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
-        val t = thisRegisterSerializer as MessageAccessoryElement
-        jsonify_MessageAccessoryElement(t, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_MessageAccessoryElement(value as MessageAccessoryElement, builder, registry)
     }
 }

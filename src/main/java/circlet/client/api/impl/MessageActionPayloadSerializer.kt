@@ -6,10 +6,9 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("UNCHECKED_CAST")
 internal object MessageActionPayloadSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(thisRegisterSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The cast to MessageActionPayload throws on a mismatched type; the registry goes along to
         // the jsonify function unchanged.
-        val t = thisRegisterSerializer as MessageActionPayload
-        jsonify_MessageActionPayload(t, builder, registry)
+        jsonify_MessageActionPayload(value as MessageActionPayload, builder, registry)
     }
 }

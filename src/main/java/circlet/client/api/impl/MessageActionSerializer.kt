@@ -6,10 +6,9 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("UNCHECKED_CAST")
 internal object MessageActionSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(thisRegisterSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // If the cast to MessageAction fails, ClassCastException propagates to the caller and
         // nothing is written to the builder.
-        val t = thisRegisterSerializer as MessageAction
-        jsonify_MessageAction(t, builder, registry)
+        jsonify_MessageAction(value as MessageAction, builder, registry)
     }
 }

@@ -6,10 +6,9 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("UNCHECKED_CAST")
 internal object MessageButtonSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(thisRegisterSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // A value that is not a MessageButton makes this cast throw before any output reaches the
         // JSON builder.
-        val t = thisRegisterSerializer as MessageButton
-        jsonify_MessageButton(t, builder, registry)
+        jsonify_MessageButton(value as MessageButton, builder, registry)
     }
 }

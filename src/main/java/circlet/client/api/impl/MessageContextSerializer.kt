@@ -6,10 +6,9 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("UNCHECKED_CAST")
 internal object MessageContextSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(thisRegisterSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The cast to MessageContext throws ClassCastException on any other type; null also fails
         // here because the target type is non-null.
-        val t = thisRegisterSerializer as MessageContext
-        jsonify_MessageContext(t, builder, registry)
+        jsonify_MessageContext(value as MessageContext, builder, registry)
     }
 }

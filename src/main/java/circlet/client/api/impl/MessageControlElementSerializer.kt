@@ -6,10 +6,9 @@ import runtime.json.JsonBuilderContext
 
 @Suppress("UNCHECKED_CAST")
 internal object MessageControlElementSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(thisRegisterSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // The Any parameter lets one registry hold every serializer under one signature; the cast
         // fails fast if the value is not a MessageControlElement.
-        val t = thisRegisterSerializer as MessageControlElement
-        jsonify_MessageControlElement(t, builder, registry)
+        jsonify_MessageControlElement(value as MessageControlElement, builder, registry)
     }
 }

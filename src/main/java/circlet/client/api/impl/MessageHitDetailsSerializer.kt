@@ -7,14 +7,14 @@ import runtime.json.JsonBuilderContext
 private object MessageHitDetailsSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
 
     override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // The cast fails fast with ClassCastException on a wrong type and smart-casts the value
         // for jsonify_MessageHitDetails below.
-        registerSerializer as MessageHitDetails
-        jsonify_MessageHitDetails(registerSerializer, builder, registry)
+        value as MessageHitDetails
+        jsonify_MessageHitDetails(value, builder, registry)
     }
 
 }

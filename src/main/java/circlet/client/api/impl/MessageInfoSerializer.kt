@@ -7,14 +7,14 @@ import runtime.json.JsonBuilderContext
 private object MessageInfoSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
 
     override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // The cast throws ClassCastException for any other type and smart-casts the parameter, so
         // the next call gets a MessageInfo.
-        registerSerializer as MessageInfo
-        jsonify_MessageInfo(registerSerializer, builder, registry)
+        value as MessageInfo
+        jsonify_MessageInfo(value, builder, registry)
     }
 
 }

@@ -7,14 +7,14 @@ import runtime.json.JsonBuilderContext
 private object MessageRecipientSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
 
     override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // The cast fails fast with ClassCastException on a wrong type and smart-casts the value
         // for jsonify_MessageRecipient below.
-        registerSerializer as MessageRecipient
-        jsonify_MessageRecipient(registerSerializer, builder, registry)
+        value as MessageRecipient
+        jsonify_MessageRecipient(value, builder, registry)
     }
 
 }

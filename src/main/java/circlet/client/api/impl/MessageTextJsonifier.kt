@@ -13,6 +13,6 @@ internal object MessageTextJsonifier : Function3<Any, JsonBuilderContext, Extend
      * The unchecked cast throws ClassCastException when handed anything but a MessageText; callers
      * must pick this object by the value's type.
      */
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_MessageText(registerSerializer as MessageText, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_MessageText(value as MessageText, builder, registry)
 }

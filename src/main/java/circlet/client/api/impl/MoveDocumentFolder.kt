@@ -12,9 +12,8 @@ private class MoveDocumentFolder(
 ) : Function1<JsonValueBuilderContext, Unit> {
     override fun invoke(valueBuilder: JsonValueBuilderContext) {
         valueBuilder.value {
-            val value = folder
-            if (value != null) {
-                jsonify_FolderIdentifier(value, this, proxy.__service.registry)
+            if (folder != null) {
+                jsonify_FolderIdentifier(folder, this, proxy.__service.registry)
             }
         }
     }

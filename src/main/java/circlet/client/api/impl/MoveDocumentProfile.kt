@@ -12,9 +12,8 @@ private class MoveDocumentProfile(
 ) : Function1<JsonValueBuilderContext, Unit> {
     override fun invoke(valueBuilder: JsonValueBuilderContext) {
         valueBuilder.value {
-            val value = profile
-            if (value != null) {
-                jsonify_ProfileIdentifier(value, this, proxy.__service.registry)
+            if (profile != null) {
+                jsonify_ProfileIdentifier(profile, this, proxy.__service.registry)
             }
         }
     }

@@ -7,14 +7,14 @@ import runtime.json.JsonBuilderContext
 private object NavBarMenuItemSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
 
     override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // The cast throws ClassCastException for any other type and smart-casts the parameter, so
         // the next call gets a NavBarMenuItem.
-        registerSerializer as NavBarMenuItem
-        jsonify_NavBarMenuItem(registerSerializer, builder, registry)
+        value as NavBarMenuItem
+        jsonify_NavBarMenuItem(value, builder, registry)
     }
 
 }

@@ -7,14 +7,14 @@ import runtime.json.JsonBuilderContext
 private object NewItemActionDataSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
 
     override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // The cast fails fast with ClassCastException on a wrong type and smart-casts the value
         // for jsonify_NewItemActionData below.
-        registerSerializer as NewItemActionData
-        jsonify_NewItemActionData(registerSerializer, builder, registry)
+        value as NewItemActionData
+        jsonify_NewItemActionData(value, builder, registry)
     }
 
 }

@@ -7,14 +7,14 @@ import runtime.json.JsonBuilderContext
 private object NewMessageSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
 
     override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // The cast throws ClassCastException for any other type and smart-casts the parameter, so
         // the next call gets a NewMessage.
-        registerSerializer as NewMessage
-        jsonify_NewMessage(registerSerializer, builder, registry)
+        value as NewMessage
+        jsonify_NewMessage(value, builder, registry)
     }
 
 }

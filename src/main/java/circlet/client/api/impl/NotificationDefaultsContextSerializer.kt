@@ -7,14 +7,14 @@ import runtime.json.JsonBuilderContext
 private object NotificationDefaultsContextSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
 
     override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // The cast throws ClassCastException for any other type and smart-casts the parameter, so
         // jsonify_NotificationDefaultsContext gets the typed value.
-        registerSerializer as NotificationDefaultsContext
-        jsonify_NotificationDefaultsContext(registerSerializer, builder, registry)
+        value as NotificationDefaultsContext
+        jsonify_NotificationDefaultsContext(value, builder, registry)
     }
 
 }

@@ -7,14 +7,14 @@ import runtime.json.JsonBuilderContext
 private object Open1Serializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
 
     override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // Casts to top-level Open1, unlike the nested Open.Open3; any other type throws
         // ClassCastException before serializing.
-        registerSerializer as Open1
-        jsonify_Open1(registerSerializer, builder, registry)
+        value as Open1
+        jsonify_Open1(value, builder, registry)
     }
 
 }

@@ -7,14 +7,14 @@ import runtime.json.JsonBuilderContext
 private object Open2Serializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
 
     override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // Casts to top-level Open2, unlike the nested Open.Open3; any other type throws
         // ClassCastException before serializing.
-        registerSerializer as Open2
-        jsonify_Open2(registerSerializer, builder, registry)
+        value as Open2
+        jsonify_Open2(value, builder, registry)
     }
 
 }

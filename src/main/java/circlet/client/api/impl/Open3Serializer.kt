@@ -7,14 +7,14 @@ import runtime.json.JsonBuilderContext
 private object Open3Serializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
 
     override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // Casts to the nested Open.Open3, not a top-level class; any other type throws
         // ClassCastException before serializing.
-        registerSerializer as Open.Open3
-        jsonify_Open3(registerSerializer, builder, registry)
+        value as Open.Open3
+        jsonify_Open3(value, builder, registry)
     }
 
 }

@@ -7,14 +7,14 @@ import runtime.json.JsonBuilderContext
 private object OpenRefDataSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
 
     override fun invoke(
-        registerSerializer: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
     ) {
         // The cast throws ClassCastException for any other type and smart-casts the parameter, so
         // the next call gets an OpenRefData.
-        registerSerializer as OpenRefData
-        jsonify_OpenRefData(registerSerializer, builder, registry)
+        value as OpenRefData
+        jsonify_OpenRefData(value, builder, registry)
     }
 
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * must match exactly.
  */
 object OrgThrottlingStatusJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(app: Any, b: JsonBuilderContext, r: ExtendableSerializationRegistry) {
-        jsonify_OrgThrottlingStatus(app as OrgThrottlingStatus, b, r)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_OrgThrottlingStatus(value as OrgThrottlingStatus, builder, registry)
     }
 }
