@@ -12,6 +12,6 @@ internal object PackageDataJsonifier : Function3<Any, JsonBuilderContext, Extend
     /**
      * A value of any other type fails here with ClassCastException.
      */
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_PackageData(registerSerializer as PackageData, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_PackageData(value as PackageData, builder, registry)
 }

@@ -12,6 +12,6 @@ internal object PackageOriginJsonifier : Function3<Any, JsonBuilderContext, Exte
     /**
      * A value of any other type fails here with ClassCastException.
      */
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_PackageOrigin(registerSerializer as PackageOrigin, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_PackageOrigin(value as PackageOrigin, builder, registry)
 }

@@ -13,6 +13,6 @@ internal object PackageRepositoryConnectionJsonifier : Function3<Any, JsonBuilde
      * The cast throws ClassCastException for any other type, so only PackageRepositoryConnection
      * values may reach it.
      */
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_PackageRepositoryConnection(registerSerializer as PackageRepositoryConnection, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_PackageRepositoryConnection(value as PackageRepositoryConnection, builder, registry)
 }

@@ -13,6 +13,6 @@ internal object PackageRepositoryConnectionSettingsJsonifier : Function3<Any, Js
      * The cast throws ClassCastException for any other type, so only
      * PackageRepositoryConnectionSettings values may reach it.
      */
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_PackageRepositoryConnectionSettings(registerSerializer as PackageRepositoryConnectionSettings, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_PackageRepositoryConnectionSettings(value as PackageRepositoryConnectionSettings, builder, registry)
 }

@@ -13,6 +13,6 @@ internal object PackageRepositoryJsonifier : Function3<Any, JsonBuilderContext, 
      * The cast throws ClassCastException for any other type, so only PackageRepository values may
      * reach it.
      */
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_PackageRepository(registerSerializer as PackageRepository, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_PackageRepository(value as PackageRepository, builder, registry)
 }

@@ -25,14 +25,14 @@ internal class PermissionEditorProxy(val __service: ApiService) : PermissionEdit
     }
     override suspend fun addRoleMember(roleId: String, profileId: String): Unit {
         return __service.makeCall("PermissionEditor", "addRoleMember", jsonObjectNode {
-            put("roleId", (roleId as String));
-            put("profileId", (profileId as String));
+            put("roleId", roleId);
+            put("profileId", profileId);
         }, true)
     }
     override suspend fun addRoleTeam(roleId: String, teamId: String): Unit {
         return __service.makeCall("PermissionEditor", "addRoleTeam", jsonObjectNode {
-            put("roleId", (roleId as String));
-            put("teamId", (teamId as String));
+            put("roleId", roleId);
+            put("teamId", teamId);
         }, true)
     }
     override suspend fun createRole(contextIdentifier: PermissionContextIdentifier): RoleDTO {
@@ -46,27 +46,27 @@ internal class PermissionEditorProxy(val __service: ApiService) : PermissionEdit
                     }
                 }
             }
-        }, true) { it, context -> parse_RoleDTO(it, context) }
+        }, true) { json, context -> parse_RoleDTO(json, context) }
     }
     override suspend fun deleteRole(roleId: String): Unit {
         return __service.makeCall("PermissionEditor", "deleteRole", jsonObjectNode {
-            put("roleId", (roleId as String));
+            put("roleId", roleId);
         }, true)
     }
     override suspend fun getRoleMembers(roleId: String): List<Ref<TD_MemberProfile>> {
         return __service.makeCallNotNull("PermissionEditor", "getRoleMembers", jsonObjectNode {
-            put("roleId", (roleId as String));
-        }, true) { it, context -> parse_List_Ref_TD_MemberProfile(it, context) }
+            put("roleId", roleId);
+        }, true) { json, context -> parse_List_Ref_TD_MemberProfile(json, context) }
     }
     override suspend fun getRoleRights(roleId: String): List<RightDTO> {
         return __service.makeCallNotNull("PermissionEditor", "getRoleRights", jsonObjectNode {
-            put("roleId", (roleId as String));
-        }, true) { it, context -> parse_List_RightDTO(it, context) }
+            put("roleId", roleId);
+        }, true) { json, context -> parse_List_RightDTO(json, context) }
     }
     override suspend fun getRoleTeams(roleId: String): List<Ref<TD_Team>> {
         return __service.makeCallNotNull("PermissionEditor", "getRoleTeams", jsonObjectNode {
-            put("roleId", (roleId as String));
-        }, true) { it, context -> parse_List_Ref_TD_Team(it, context) }
+            put("roleId", roleId);
+        }, true) { json, context -> parse_List_Ref_TD_Team(json, context) }
     }
     override suspend fun getRoles(contextIdentifier: PermissionContextIdentifier): List<RoleDTO> {
         return __service.makeCallNotNull("PermissionEditor", "getRoles", jsonObjectNode {
@@ -77,29 +77,29 @@ internal class PermissionEditorProxy(val __service: ApiService) : PermissionEdit
                     }
                 }
             }
-        }, true) { it, context -> parse_List_RoleDTO(it, context) }
+        }, true) { json, context -> parse_List_RoleDTO(json, context) }
     }
     override suspend fun removeRoleMember(roleId: String, profileId: String): Unit {
         return __service.makeCall("PermissionEditor", "removeRoleMember", jsonObjectNode {
-            put("roleId", (roleId as String));
-            put("profileId", (profileId as String));
+            put("roleId", roleId);
+            put("profileId", profileId);
         }, true)
     }
     override suspend fun removeRoleTeam(roleId: String, teamId: String): Unit {
         return __service.makeCall("PermissionEditor", "removeRoleTeam", jsonObjectNode {
-            put("roleId", (roleId as String));
-            put("teamId", (teamId as String));
+            put("roleId", roleId);
+            put("teamId", teamId);
         }, true)
     }
     override suspend fun resetRoleRightsToDefault(roleId: String): Unit {
         return __service.makeCall("PermissionEditor", "resetRoleRightsToDefault", jsonObjectNode {
-            put("roleId", (roleId as String));
+            put("roleId", roleId);
         }, true)
     }
     override suspend fun updateRole(roleId: String, name: String): Unit {
         return __service.makeCall("PermissionEditor", "updateRole", jsonObjectNode {
-            put("roleId", (roleId as String));
-            put("name", (name as String));
+            put("roleId", roleId);
+            put("name", name);
         }, true)
     }
     /**
@@ -107,7 +107,7 @@ internal class PermissionEditorProxy(val __service: ApiService) : PermissionEdit
      */
     override suspend fun updateRoleRights(roleId: String, updates: List<RightUpdateDTO>): Unit {
         return __service.makeCall("PermissionEditor", "updateRoleRights", jsonObjectNode {
-            put("roleId", (roleId as String));
+            put("roleId", roleId);
             // Updates are sent as a JSON array in list order; an empty list still sends an empty
             // "updates" array rather than omitting the key.
             putArray("updates") {

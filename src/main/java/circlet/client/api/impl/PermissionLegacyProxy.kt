@@ -39,18 +39,18 @@ internal class PermissionLegacyProxy(val `__service`: ApiService) : PermissionLe
      */
     override suspend fun `addPermissionGroupMember`(`roleId`: String, `scope`: circlet.common.permissions.PermissionRoleScope, `member`: String): Unit {
         // The proxy itself is passed to the helper along with the arguments.
-        val `_payload1` = jsonObjectNode(addPermissionGroupMemberPayload(roleId, member, scope, this))
-        __service.makeCall("PermissionLegacy", "addPermissionGroupMember", `_payload1`, true)
+        val `payload` = jsonObjectNode(addPermissionGroupMemberPayload(roleId, member, scope, this))
+        __service.makeCall("PermissionLegacy", "addPermissionGroupMember", `payload`, true)
     }
 
     override suspend fun `addPermissionGroupTeam`(`roleId`: String, `scope`: circlet.common.permissions.PermissionRoleScope, `team`: String): Unit {
-        val `_payload1` = jsonObjectNode(addPermissionGroupTeamPayload(roleId, team, scope, this))
-        __service.makeCall("PermissionLegacy", "addPermissionGroupTeam", `_payload1`, true)
+        val `payload` = jsonObjectNode(addPermissionGroupTeamPayload(roleId, team, scope, this))
+        __service.makeCall("PermissionLegacy", "addPermissionGroupTeam", `payload`, true)
     }
 
     override suspend fun `addTeamAdmin`(`team`: String, `member`: String): Unit {
-        val `_payload1` = jsonObjectNode(addTeamAdminPayload(team, member))
-        __service.makeCall("PermissionLegacy", "addTeamAdmin", `_payload1`, true)
+        val `payload` = jsonObjectNode(addTeamAdminPayload(team, member))
+        __service.makeCall("PermissionLegacy", "addTeamAdmin", `payload`, true)
     }
 
     /**
@@ -58,8 +58,8 @@ internal class PermissionLegacyProxy(val `__service`: ApiService) : PermissionLe
      * compile and send the wrong sets.
      */
     override suspend fun `authorizeServiceGlobally`(`serviceId`: String, `rights`: circlet.client.api.DTO_Rights, `rejected`: circlet.client.api.DTO_Rights): Unit {
-        val `_payload1` = jsonObjectNode(authorizeServiceGloballyPayload(serviceId, rights, this, rejected))
-        __service.makeCall("PermissionLegacy", "authorizeServiceGlobally", `_payload1`, true)
+        val `payload` = jsonObjectNode(authorizeServiceGloballyPayload(serviceId, rights, this, rejected))
+        __service.makeCall("PermissionLegacy", "authorizeServiceGlobally", `payload`, true)
     }
 
     /**
@@ -67,83 +67,83 @@ internal class PermissionLegacyProxy(val `__service`: ApiService) : PermissionLe
      * share a type, so their order is not checked by the compiler.
      */
     override suspend fun `authorizeServiceInProject`(`serviceId`: String, `projectId`: String, `rights`: circlet.client.api.DTO_Rights, `rejected`: circlet.client.api.DTO_Rights): Unit {
-        val `_payload1` = jsonObjectNode(authorizeServiceInProjectPayload(serviceId, projectId, rights, this, rejected))
-        __service.makeCall("PermissionLegacy", "authorizeServiceInProject", `_payload1`, true)
+        val `payload` = jsonObjectNode(authorizeServiceInProjectPayload(serviceId, projectId, rights, this, rejected))
+        __service.makeCall("PermissionLegacy", "authorizeServiceInProject", `payload`, true)
     }
 
     /**
      * A parameterless call, so the payload comes from a shared value rather than a function.
      */
     override suspend fun `createGlobalCustomRole`(): String {
-        val `_payload1` = jsonObjectNode(createGlobalCustomRolePayload)
+        val `payload` = jsonObjectNode(createGlobalCustomRolePayload)
         // The lambda parses the reply into the String result. makeCallNotNull is used for every
         // method that declares a non-null return.
-        return __service.makeCallNotNull("PermissionLegacy", "createGlobalCustomRole", `_payload1`, true) { json, context -> createGlobalCustomRoleResult(json, context) }
+        return __service.makeCallNotNull("PermissionLegacy", "createGlobalCustomRole", `payload`, true) { json, context -> createGlobalCustomRoleResult(json, context) }
     }
 
     override suspend fun `createProjectCustomRole`(`projectId`: String): String {
-        val `_payload1` = jsonObjectNode(createProjectCustomRolePayload(projectId))
-        return __service.makeCallNotNull("PermissionLegacy", "createProjectCustomRole", `_payload1`, true) { json, context -> createProjectCustomRoleResult(json, context) }
+        val `payload` = jsonObjectNode(createProjectCustomRolePayload(projectId))
+        return __service.makeCallNotNull("PermissionLegacy", "createProjectCustomRole", `payload`, true) { json, context -> createProjectCustomRoleResult(json, context) }
     }
 
     override suspend fun `getAdministratedTeams`(`profileId`: String): Array<circlet.platform.api.Ref<circlet.client.api.TD_Team>> {
-        val `_payload1` = jsonObjectNode(getAdministratedTeamsPayload(profileId))
-        return __service.makeCallNotNull("PermissionLegacy", "getAdministratedTeams", `_payload1`, true) { json, context -> getAdministratedTeamsResult(json, context) }
+        val `payload` = jsonObjectNode(getAdministratedTeamsPayload(profileId))
+        return __service.makeCallNotNull("PermissionLegacy", "getAdministratedTeams", `payload`, true) { json, context -> getAdministratedTeamsResult(json, context) }
     }
 
     override suspend fun `getAllRights`(): circlet.client.api.DTO_RightsWithHierarchy {
-        val `_payload1` = jsonObjectNode(getAllRightsPayload)
-        return __service.makeCallNotNull("PermissionLegacy", "getAllRights", `_payload1`, true) { json, context -> getAllRightsResult(json, context) }
+        val `payload` = jsonObjectNode(getAllRightsPayload)
+        return __service.makeCallNotNull("PermissionLegacy", "getAllRights", `payload`, true) { json, context -> getAllRightsResult(json, context) }
     }
 
     override suspend fun `getGlobalCustomRoles`(): Array<circlet.client.api.DTO_Role> {
-        val `_payload1` = jsonObjectNode(getGlobalCustomRolesPayload)
-        return __service.makeCallNotNull("PermissionLegacy", "getGlobalCustomRoles", `_payload1`, true) { json, context -> getGlobalCustomRolesResult(json, context) }
+        val `payload` = jsonObjectNode(getGlobalCustomRolesPayload)
+        return __service.makeCallNotNull("PermissionLegacy", "getGlobalCustomRoles", `payload`, true) { json, context -> getGlobalCustomRolesResult(json, context) }
     }
 
     override suspend fun `getGlobalPredefinedRoles`(): Array<circlet.client.api.DTO_Role> {
-        val `_payload1` = jsonObjectNode(getGlobalPredefinedRolesPayload)
-        return __service.makeCallNotNull("PermissionLegacy", "getGlobalPredefinedRoles", `_payload1`, true) { json, context -> getGlobalPredefinedRolesResult(json, context) }
+        val `payload` = jsonObjectNode(getGlobalPredefinedRolesPayload)
+        return __service.makeCallNotNull("PermissionLegacy", "getGlobalPredefinedRoles", `payload`, true) { json, context -> getGlobalPredefinedRolesResult(json, context) }
     }
 
     override suspend fun `getGlobalRolesWithReasons`(`profileId`: String): Array<kotlin.Triple<kotlin.String, kotlin.Boolean, Array<circlet.platform.api.Ref<circlet.client.api.TD_Team>>>> {
-        val `_payload1` = jsonObjectNode(getGlobalRolesWithReasonsPayload(profileId))
-        return __service.makeCallNotNull("PermissionLegacy", "getGlobalRolesWithReasons", `_payload1`, true) { json, context -> getGlobalRolesWithReasonsResult(json, context) }
+        val `payload` = jsonObjectNode(getGlobalRolesWithReasonsPayload(profileId))
+        return __service.makeCallNotNull("PermissionLegacy", "getGlobalRolesWithReasons", `payload`, true) { json, context -> getGlobalRolesWithReasonsResult(json, context) }
     }
 
     override suspend fun `getProjectCustomRoles`(`projectId`: String): Array<circlet.client.api.DTO_Role> {
-        val `_payload1` = jsonObjectNode(getProjectCustomRolesPayload(projectId))
-        return __service.makeCallNotNull("PermissionLegacy", "getProjectCustomRoles", `_payload1`, true) { json, context -> getProjectCustomRolesResult(json, context) }
+        val `payload` = jsonObjectNode(getProjectCustomRolesPayload(projectId))
+        return __service.makeCallNotNull("PermissionLegacy", "getProjectCustomRoles", `payload`, true) { json, context -> getProjectCustomRolesResult(json, context) }
     }
 
     override suspend fun `getProjectPredefinedRoles`(`projectId`: String): Array<circlet.client.api.DTO_Role> {
-        val `_payload1` = jsonObjectNode(getProjectPredefinedRolesPayload(projectId))
-        return __service.makeCallNotNull("PermissionLegacy", "getProjectPredefinedRoles", `_payload1`, true) { json, context -> getProjectPredefinedRolesResult(json, context) }
+        val `payload` = jsonObjectNode(getProjectPredefinedRolesPayload(projectId))
+        return __service.makeCallNotNull("PermissionLegacy", "getProjectPredefinedRoles", `payload`, true) { json, context -> getProjectPredefinedRolesResult(json, context) }
     }
 
     override suspend fun `getServiceFullRights`(`serviceId`: String): circlet.client.api.DTO_ServiceFullRights {
-        val `_payload1` = jsonObjectNode(getServiceFullRightsPayload(serviceId))
-        return __service.makeCallNotNull("PermissionLegacy", "getServiceFullRights", `_payload1`, true) { json, context -> getServiceFullRightsResult(json, context) }
+        val `payload` = jsonObjectNode(getServiceFullRightsPayload(serviceId))
+        return __service.makeCallNotNull("PermissionLegacy", "getServiceFullRights", `payload`, true) { json, context -> getServiceFullRightsResult(json, context) }
     }
 
     override suspend fun `getServiceRequestedRights`(`serviceId`: String): circlet.client.api.DTO_Rights {
-        val `_payload1` = jsonObjectNode(getServiceRequestedRightsPayload(serviceId))
-        return __service.makeCallNotNull("PermissionLegacy", "getServiceRequestedRights", `_payload1`, true) { json, context -> getServiceRequestedRightsResult(json, context) }
+        val `payload` = jsonObjectNode(getServiceRequestedRightsPayload(serviceId))
+        return __service.makeCallNotNull("PermissionLegacy", "getServiceRequestedRights", `payload`, true) { json, context -> getServiceRequestedRightsResult(json, context) }
     }
 
     override suspend fun `getServicesGlobalRights`(): kotlin.collections.List<circlet.client.api.DTO_ServiceRights> {
-        val `_payload1` = jsonObjectNode(getServicesGlobalRightsPayload)
-        return __service.makeCallNotNull("PermissionLegacy", "getServicesGlobalRights", `_payload1`, true) { json, context -> getServicesGlobalRightsResult(json, context) }
+        val `payload` = jsonObjectNode(getServicesGlobalRightsPayload)
+        return __service.makeCallNotNull("PermissionLegacy", "getServicesGlobalRights", `payload`, true) { json, context -> getServicesGlobalRightsResult(json, context) }
     }
 
     override suspend fun `getServicesProjectRights`(`projectId`: String): kotlin.collections.List<circlet.client.api.DTO_ServiceRights> {
-        val `_payload1` = jsonObjectNode(getServicesProjectRightsPayload(projectId))
-        return __service.makeCallNotNull("PermissionLegacy", "getServicesProjectRights", `_payload1`, true) { json, context -> getServicesProjectRightsResult(json, context) }
+        val `payload` = jsonObjectNode(getServicesProjectRightsPayload(projectId))
+        return __service.makeCallNotNull("PermissionLegacy", "getServicesProjectRights", `payload`, true) { json, context -> getServicesProjectRightsResult(json, context) }
     }
 
     override suspend fun `ownPermissions`(): circlet.client.api.DTO_Rights {
-        val `_payload1` = jsonObjectNode(ownPermissionsPayload)
-        return __service.makeCallNotNull("PermissionLegacy", "ownPermissions", `_payload1`, true) { json, context -> ownPermissionsResult(json, context) }
+        val `payload` = jsonObjectNode(ownPermissionsPayload)
+        return __service.makeCallNotNull("PermissionLegacy", "ownPermissions", `payload`, true) { json, context -> ownPermissionsResult(json, context) }
     }
 
     /**
@@ -153,29 +153,29 @@ internal class PermissionLegacyProxy(val `__service`: ApiService) : PermissionLe
     override suspend fun `ownPermissionsFlux`(
         `lifetime`: LifetimeSource
     ): ReceiveChannel<circlet.client.api.DTO_Rights> {
-        val `_payload1` = jsonObjectNode(ownPermissionsFluxPayload)
+        val `payload` = jsonObjectNode(ownPermissionsFluxPayload)
         // nextId() makes the flux id unique, so two subscriptions opened at once do not share an
         // id or each other's updates.
         val `fluxId` = FluxId<circlet.client.api.DTO_Rights>("PermissionLegacy::ownPermissionsFlux/${__service.nextId()}")
         // The channel is built before the subscribe request is sent, so it is ready for packets
         // carrying this fluxId when they arrive. Moving this after makeCall would leave a gap
         // between sending the request and having a receiver.
-        val channel = channel<circlet.client.api.DTO_Rights>(fluxId, __service, lifetime) { it ->
+        val channel = channel<circlet.client.api.DTO_Rights>(fluxId, __service, lifetime) { packet ->
             val context: CallContext = CallContext(__service)
-            ParseResult(parse_DTO_Rights(it.payload, context), context)
+            ParseResult(parse_DTO_Rights(packet.payload, context), context)
         }
         // Flux subscriptions go to "flux/PermissionLegacy" with false in place of the true used by
         // plain calls, and the PacketMeta carries fluxId.fluxId to link the request to the channel
         // built above.
-        __service.makeCall("flux/PermissionLegacy", "ownPermissionsFlux", `_payload1`, false, PacketMeta(null, fluxId.fluxId, 1, null))
+        __service.makeCall("flux/PermissionLegacy", "ownPermissionsFlux", `payload`, false, PacketMeta(null, fluxId.fluxId, 1, null))
         // The channel is returned only after the request is sent. Its life is bound to lifetime,
         // not to this call.
         return channel
     }
 
     override suspend fun `ownProfilePermissions`(): circlet.client.api.DTO_ProfileRights {
-        val `_payload1` = jsonObjectNode(ownProfilePermissionsPayload)
-        return __service.makeCallNotNull("PermissionLegacy", "ownProfilePermissions", `_payload1`, true) { json, context -> ownProfilePermissionsResult(json, context) }
+        val `payload` = jsonObjectNode(ownProfilePermissionsPayload)
+        return __service.makeCallNotNull("PermissionLegacy", "ownProfilePermissions", `payload`, true) { json, context -> ownProfilePermissionsResult(json, context) }
     }
 
     /**
@@ -184,21 +184,21 @@ internal class PermissionLegacyProxy(val `__service`: ApiService) : PermissionLe
     override suspend fun `ownProfilePermissionsFlux`(
         `lifetime`: LifetimeSource
     ): ReceiveChannel<circlet.client.api.DTO_ProfileRights> {
-        val `_payload1` = jsonObjectNode(ownProfilePermissionsFluxPayload)
+        val `payload` = jsonObjectNode(ownProfilePermissionsFluxPayload)
         // The id is unique per call through nextId().
         val `fluxId` = FluxId<circlet.client.api.DTO_ProfileRights>("PermissionLegacy::ownProfilePermissionsFlux/${__service.nextId()}")
-        val channel = channel<circlet.client.api.DTO_ProfileRights>(fluxId, __service, lifetime) { it ->
+        val channel = channel<circlet.client.api.DTO_ProfileRights>(fluxId, __service, lifetime) { packet ->
             val context: CallContext = CallContext(__service)
-            ParseResult(parse_DTO_ProfileRights(it.payload, context), context)
+            ParseResult(parse_DTO_ProfileRights(packet.payload, context), context)
         }
         // The channel must already exist here, as in ownPermissionsFlux.
-        __service.makeCall("flux/PermissionLegacy", "ownProfilePermissionsFlux", `_payload1`, false, PacketMeta(null, fluxId.fluxId, 1, null))
+        __service.makeCall("flux/PermissionLegacy", "ownProfilePermissionsFlux", `payload`, false, PacketMeta(null, fluxId.fluxId, 1, null))
         return channel
     }
 
     override suspend fun `ownTeamPermissions`(): circlet.client.api.DTO_TeamRights {
-        val `_payload1` = jsonObjectNode(ownTeamPermissionsPayload)
-        return __service.makeCallNotNull("PermissionLegacy", "ownTeamPermissions", `_payload1`, true) { json, context -> ownTeamPermissionsResult(json, context) }
+        val `payload` = jsonObjectNode(ownTeamPermissionsPayload)
+        return __service.makeCallNotNull("PermissionLegacy", "ownTeamPermissions", `payload`, true) { json, context -> ownTeamPermissionsResult(json, context) }
     }
 
     /**
@@ -207,21 +207,21 @@ internal class PermissionLegacyProxy(val `__service`: ApiService) : PermissionLe
     override suspend fun `ownTeamPermissionsFlux`(
         `lifetime`: LifetimeSource
     ): ReceiveChannel<circlet.client.api.DTO_TeamRights> {
-        val `_payload1` = jsonObjectNode(ownTeamPermissionsFluxPayload)
+        val `payload` = jsonObjectNode(ownTeamPermissionsFluxPayload)
         // The id is unique per call through nextId().
         val `fluxId` = FluxId<circlet.client.api.DTO_TeamRights>("PermissionLegacy::ownTeamPermissionsFlux/${__service.nextId()}")
-        val channel = channel<circlet.client.api.DTO_TeamRights>(fluxId, __service, lifetime) { it ->
+        val channel = channel<circlet.client.api.DTO_TeamRights>(fluxId, __service, lifetime) { packet ->
             val context: CallContext = CallContext(__service)
-            ParseResult(parse_DTO_TeamRights(it.payload, context), context)
+            ParseResult(parse_DTO_TeamRights(packet.payload, context), context)
         }
         // The channel must already exist here, as in ownPermissionsFlux.
-        __service.makeCall("flux/PermissionLegacy", "ownTeamPermissionsFlux", `_payload1`, false, PacketMeta(null, fluxId.fluxId, 1, null))
+        __service.makeCall("flux/PermissionLegacy", "ownTeamPermissionsFlux", `payload`, false, PacketMeta(null, fluxId.fluxId, 1, null))
         return channel
     }
 
     override suspend fun `permissionGroupMembers`(`roleId`: String, `scope`: circlet.common.permissions.PermissionRoleScope): kotlin.collections.List<circlet.platform.api.Ref<circlet.client.api.TD_MemberProfile>> {
-        val `_payload1` = jsonObjectNode(permissionGroupMembersPayload(roleId, scope, this))
-        return __service.makeCallNotNull("PermissionLegacy", "permissionGroupMembers", `_payload1`, true) { json, context -> permissionGroupMembersResult(json, context) }
+        val `payload` = jsonObjectNode(permissionGroupMembersPayload(roleId, scope, this))
+        return __service.makeCallNotNull("PermissionLegacy", "permissionGroupMembers", `payload`, true) { json, context -> permissionGroupMembersResult(json, context) }
     }
 
     /**
@@ -231,26 +231,26 @@ internal class PermissionLegacyProxy(val `__service`: ApiService) : PermissionLe
     override suspend fun `permissionGroupMembersFlat`(`batchInfo`: runtime.batch.BatchInfo, `roleId`: String): runtime.batch.Batch<circlet.platform.api.Ref<circlet.client.api.TD_MemberProfile>> {
         // The helper takes roleId first and batchInfo second, the reverse of this method's
         // parameters.
-        val `_payload1` = jsonObjectNode(permissionGroupMembersFlatPayload(roleId, batchInfo, this))
-        return __service.makeCallNotNull("PermissionLegacy", "permissionGroupMembersFlat", `_payload1`, true) { json, context -> permissionGroupMembersFlatResult(json, context) }
+        val `payload` = jsonObjectNode(permissionGroupMembersFlatPayload(roleId, batchInfo, this))
+        return __service.makeCallNotNull("PermissionLegacy", "permissionGroupMembersFlat", `payload`, true) { json, context -> permissionGroupMembersFlatResult(json, context) }
     }
 
     override suspend fun `permissionGroupTeams`(`roleId`: String, `scope`: circlet.common.permissions.PermissionRoleScope): kotlin.collections.List<circlet.platform.api.Ref<circlet.client.api.TD_Team>> {
-        val `_payload1` = jsonObjectNode(permissionGroupTeamsPayload(roleId, scope, this))
-        return __service.makeCallNotNull("PermissionLegacy", "permissionGroupTeams", `_payload1`, true) { json, context -> permissionGroupTeamsResult(json, context) }
+        val `payload` = jsonObjectNode(permissionGroupTeamsPayload(roleId, scope, this))
+        return __service.makeCallNotNull("PermissionLegacy", "permissionGroupTeams", `payload`, true) { json, context -> permissionGroupTeamsResult(json, context) }
     }
 
     override suspend fun `permissions`(`member`: String): circlet.client.api.DTO_Rights {
-        val `_payload1` = jsonObjectNode(permissionsPayload(member))
-        return __service.makeCallNotNull("PermissionLegacy", "permissions", `_payload1`, true) { json, context -> permissionsResult(json, context) }
+        val `payload` = jsonObjectNode(permissionsPayload(member))
+        return __service.makeCallNotNull("PermissionLegacy", "permissions", `payload`, true) { json, context -> permissionsResult(json, context) }
     }
 
     /**
      * The parameters are scope then roleId, but the payload helper takes roleId then scope.
      */
     override suspend fun `removeCustomRole`(`scope`: circlet.common.permissions.PermissionRoleScope, `roleId`: String): Unit {
-        val `_payload1` = jsonObjectNode(removeCustomRolePayload(roleId, scope, this))
-        __service.makeCall("PermissionLegacy", "removeCustomRole", `_payload1`, true)
+        val `payload` = jsonObjectNode(removeCustomRolePayload(roleId, scope, this))
+        __service.makeCall("PermissionLegacy", "removeCustomRole", `payload`, true)
     }
 
     /**
@@ -258,21 +258,21 @@ internal class PermissionLegacyProxy(val `__service`: ApiService) : PermissionLe
      * helper.
      */
     override suspend fun `removePermissionGroupMember`(`roleId`: String, `scope`: circlet.common.permissions.PermissionRoleScope, `member`: String): Unit {
-        val `_payload1` = jsonObjectNode(removePermissionGroupMemberPayload(roleId, member, scope, this))
-        __service.makeCall("PermissionLegacy", "removePermissionGroupMember", `_payload1`, true)
+        val `payload` = jsonObjectNode(removePermissionGroupMemberPayload(roleId, member, scope, this))
+        __service.makeCall("PermissionLegacy", "removePermissionGroupMember", `payload`, true)
     }
 
     /**
      * team goes before scope in the payload helper, the reverse of this method's parameters.
      */
     override suspend fun `removePermissionGroupTeam`(`roleId`: String, `scope`: circlet.common.permissions.PermissionRoleScope, `team`: String): Unit {
-        val `_payload1` = jsonObjectNode(removePermissionGroupTeamPayload(roleId, team, scope, this))
-        __service.makeCall("PermissionLegacy", "removePermissionGroupTeam", `_payload1`, true)
+        val `payload` = jsonObjectNode(removePermissionGroupTeamPayload(roleId, team, scope, this))
+        __service.makeCall("PermissionLegacy", "removePermissionGroupTeam", `payload`, true)
     }
 
     override suspend fun `removeTeamAdmin`(`team`: String, `member`: String): Unit {
-        val `_payload1` = jsonObjectNode(removeTeamAdminPayload(team, member))
-        __service.makeCall("PermissionLegacy", "removeTeamAdmin", `_payload1`, true)
+        val `payload` = jsonObjectNode(removeTeamAdminPayload(team, member))
+        __service.makeCall("PermissionLegacy", "removeTeamAdmin", `payload`, true)
     }
 
     /**
@@ -280,21 +280,21 @@ internal class PermissionLegacyProxy(val `__service`: ApiService) : PermissionLe
      * up would compile.
      */
     override suspend fun `renameCustomRole`(`scope`: circlet.common.permissions.PermissionRoleScope, `roleId`: String, `name`: String): Unit {
-        val `_payload1` = jsonObjectNode(renameCustomRolePayload(roleId, name, scope, this))
-        __service.makeCall("PermissionLegacy", "renameCustomRole", `_payload1`, true)
+        val `payload` = jsonObjectNode(renameCustomRolePayload(roleId, name, scope, this))
+        __service.makeCall("PermissionLegacy", "renameCustomRole", `payload`, true)
     }
 
     override suspend fun `resetRoleRightsToDefault`(`roleId`: String): Unit {
-        val `_payload1` = jsonObjectNode(resetRoleRightsToDefaultPayload(roleId))
-        __service.makeCall("PermissionLegacy", "resetRoleRightsToDefault", `_payload1`, true)
+        val `payload` = jsonObjectNode(resetRoleRightsToDefaultPayload(roleId))
+        __service.makeCall("PermissionLegacy", "resetRoleRightsToDefault", `payload`, true)
     }
 
     /**
      * The whole array is sent in one payload, with the proxy passed after it.
      */
     override suspend fun `setRightsToGlobalPermissionRole`(`roleId`: String, `newRightsDTOs`: Array<circlet.client.api.DTO_Right>): Unit {
-        val `_payload1` = jsonObjectNode(setRightsToGlobalPermissionRolePayload(roleId, newRightsDTOs, this))
-        __service.makeCall("PermissionLegacy", "setRightsToGlobalPermissionRole", `_payload1`, true)
+        val `payload` = jsonObjectNode(setRightsToGlobalPermissionRolePayload(roleId, newRightsDTOs, this))
+        __service.makeCall("PermissionLegacy", "setRightsToGlobalPermissionRole", `payload`, true)
     }
 
     /**
@@ -302,26 +302,26 @@ internal class PermissionLegacyProxy(val `__service`: ApiService) : PermissionLe
      * and array reach a different server method.
      */
     override suspend fun `setRightsToProjectPermissionRole`(`roleId`: String, `newRightsDTOs`: Array<circlet.client.api.DTO_Right>): Unit {
-        val `_payload1` = jsonObjectNode(setRightsToProjectPermissionRolePayload(roleId, newRightsDTOs, this))
-        __service.makeCall("PermissionLegacy", "setRightsToProjectPermissionRole", `_payload1`, true)
+        val `payload` = jsonObjectNode(setRightsToProjectPermissionRolePayload(roleId, newRightsDTOs, this))
+        __service.makeCall("PermissionLegacy", "setRightsToProjectPermissionRole", `payload`, true)
     }
 
     /**
      * Sends the full DTO_Rights object; the proxy goes last in the payload helper.
      */
     override suspend fun `setServiceRequestedRights`(`serviceId`: String, `rights`: circlet.client.api.DTO_Rights): Unit {
-        val `_payload1` = jsonObjectNode(setServiceRequestedRightsPayload(serviceId, rights, this))
-        __service.makeCall("PermissionLegacy", "setServiceRequestedRights", `_payload1`, true)
+        val `payload` = jsonObjectNode(setServiceRequestedRightsPayload(serviceId, rights, this))
+        __service.makeCall("PermissionLegacy", "setServiceRequestedRights", `payload`, true)
     }
 
     override suspend fun `teamAdmins`(`team`: String): kotlin.collections.List<circlet.platform.api.Ref<circlet.client.api.TD_MemberProfile>> {
-        val `_payload1` = jsonObjectNode(teamAdminsPayload(team))
-        return __service.makeCallNotNull("PermissionLegacy", "teamAdmins", `_payload1`, true) { json, context -> teamAdminsResult(json, context) }
+        val `payload` = jsonObjectNode(teamAdminsPayload(team))
+        return __service.makeCallNotNull("PermissionLegacy", "teamAdmins", `payload`, true) { json, context -> teamAdminsResult(json, context) }
     }
 
     override suspend fun `teamPermissions`(`member`: String): circlet.client.api.DTO_TeamRights {
-        val `_payload1` = jsonObjectNode(teamPermissionsPayload(member))
-        return __service.makeCallNotNull("PermissionLegacy", "teamPermissions", `_payload1`, true) { json, context -> teamPermissionsResult(json, context) }
+        val `payload` = jsonObjectNode(teamPermissionsPayload(member))
+        return __service.makeCallNotNull("PermissionLegacy", "teamPermissions", `payload`, true) { json, context -> teamPermissionsResult(json, context) }
     }
 
     /**
@@ -329,8 +329,8 @@ internal class PermissionLegacyProxy(val `__service`: ApiService) : PermissionLe
      * authorizeServiceGlobally.
      */
     override suspend fun `unauthorizeServiceGlobally`(`serviceId`: String): Unit {
-        val `_payload1` = jsonObjectNode(unauthorizeServiceGloballyPayload(serviceId))
-        __service.makeCall("PermissionLegacy", "unauthorizeServiceGlobally", `_payload1`, true)
+        val `payload` = jsonObjectNode(unauthorizeServiceGloballyPayload(serviceId))
+        __service.makeCall("PermissionLegacy", "unauthorizeServiceGlobally", `payload`, true)
     }
 
     /**
@@ -338,7 +338,7 @@ internal class PermissionLegacyProxy(val `__service`: ApiService) : PermissionLe
      * the compiler does not catch a swap.
      */
     override suspend fun `unauthorizeServiceInProject`(`serviceId`: String, `projectId`: String): Unit {
-        val `_payload1` = jsonObjectNode(unauthorizeServiceInProjectPayload(serviceId, projectId))
-        __service.makeCall("PermissionLegacy", "unauthorizeServiceInProject", `_payload1`, true)
+        val `payload` = jsonObjectNode(unauthorizeServiceInProjectPayload(serviceId, projectId))
+        __service.makeCall("PermissionLegacy", "unauthorizeServiceInProject", `payload`, true)
     }
 }

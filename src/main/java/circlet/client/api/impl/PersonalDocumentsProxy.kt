@@ -34,40 +34,37 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
     }
 
     public override suspend fun archiveDocument(profile: ProfileIdentifier, documentTid: String) {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
                     // The null check can never fail for this non-null parameter; it only mirrors
                     // the shape used for nullable fields. Identifiers are written through the
                     // shared registry so polymorphic identifier kinds serialize the same way
                     // everywhere.
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             put("documentTid", documentTid)
         }
         // Calls with no result use makeCall, so nothing is parsed from the response. The trailing
         // true is passed the same way by every method here.
-        __service.makeCall("PersonalDocuments", "archiveDocument", _payload, true)
+        __service.makeCall("PersonalDocuments", "archiveDocument", payload, true)
     }
 
     public override suspend fun archiveFolder(profile: ProfileIdentifier, folder: FolderIdentifier) {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             putValue("folder") {
                 value {
-                    val value = folder
-                    if (value != null) jsonify_FolderIdentifier(value, this, __service.registry)
+                    if (folder != null) jsonify_FolderIdentifier(folder, this, __service.registry)
                 }
             }
         }
-        __service.makeCall("PersonalDocuments", "archiveFolder", _payload, true)
+        __service.makeCall("PersonalDocuments", "archiveFolder", payload, true)
     }
 
     public override suspend fun copyDocument(
@@ -76,19 +73,17 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
         name: String,
         folder: FolderIdentifier
     ): Ref<Document> {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             put("documentTid", documentTid)
             put("name", name)
             putValue("folder") {
                 value {
-                    val value = folder
-                    if (value != null) jsonify_FolderIdentifier(value, this, __service.registry)
+                    if (folder != null) jsonify_FolderIdentifier(folder, this, __service.registry)
                 }
             }
         }
@@ -97,9 +92,9 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
         return __service.makeCallNotNull(
             "PersonalDocuments",
             "copyDocument",
-            _payload,
+            payload,
             true
-        ) { json, registry -> parse_Ref_Document(json, registry) }
+        ) { json, context -> parse_Ref_Document(json, context) }
     }
 
     public override suspend fun createDocument(
@@ -109,43 +104,39 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
         bodyIn: DocumentBodyCreateIn<out DocumentBody>,
         publicationDetailsIn: PublicationDetailsIn<out PublicationDetails>?
     ): Ref<Document> {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             put("name", name)
             putValue("folder") {
                 value {
-                    val value = folder
-                    if (value != null) jsonify_FolderIdentifier(value, this, __service.registry)
+                    if (folder != null) jsonify_FolderIdentifier(folder, this, __service.registry)
                 }
             }
             // bodyIn uses an out-projected generic, so any DocumentBody subtype's create payload
             // is accepted. The serializer is left to pick the concrete encoding.
             putValue("bodyIn") {
                 value {
-                    val value = bodyIn
-                    if (value != null) jsonify_DocumentBodyCreateIn(value, this, __service.registry)
+                    if (bodyIn != null) jsonify_DocumentBodyCreateIn(bodyIn, this, __service.registry)
                 }
             }
             // This parameter is nullable. When null, the value block writes nothing, so the key
             // carries no value instead of being serialized.
             putValue("publicationDetailsIn") {
                 value {
-                    val value = publicationDetailsIn
-                    if (value != null) jsonify_PublicationDetailsIn(value, this, __service.registry)
+                    if (publicationDetailsIn != null) jsonify_PublicationDetailsIn(publicationDetailsIn, this, __service.registry)
                 }
             }
         }
         return __service.makeCallNotNull(
             "PersonalDocuments",
             "createDocument",
-            _payload,
+            payload,
             true
-        ) { json, registry -> parse_Ref_Document(json, registry) }
+        ) { json, context -> parse_Ref_Document(json, context) }
     }
 
     public override suspend fun createFolder(
@@ -153,66 +144,61 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
         name: String,
         parentFolder: FolderIdentifier
     ): Ref<DocumentFolder> {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             put("name", name)
             putValue("parentFolder") {
                 value {
-                    val value = parentFolder
-                    if (value != null) jsonify_FolderIdentifier(value, this, __service.registry)
+                    if (parentFolder != null) jsonify_FolderIdentifier(parentFolder, this, __service.registry)
                 }
             }
         }
         return __service.makeCallNotNull(
             "PersonalDocuments",
             "createFolder",
-            _payload,
+            payload,
             true
-        ) { json, registry -> parse_Ref_DocumentFolder(json, registry) }
+        ) { json, context -> parse_Ref_DocumentFolder(json, context) }
     }
 
     public override suspend fun getDocument(
         profile: ProfileIdentifier,
         documentTid: String
     ): Ref<Document> {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             put("documentTid", documentTid)
         }
         // Reads are sent through the same call path as mutations, with the same flag. Only the
         // parser differs between document and folder lookups.
-        return __service.makeCallNotNull("PersonalDocuments", "getDocument", _payload, true) { json, registry -> parse_Ref_Document(json, registry) }
+        return __service.makeCallNotNull("PersonalDocuments", "getDocument", payload, true) { json, context -> parse_Ref_Document(json, context) }
     }
 
     public override suspend fun getFolder(
         profile: ProfileIdentifier,
         folder: FolderIdentifier
     ): Ref<DocumentFolder> {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             putValue("folder") {
                 value {
-                    val value = folder
-                    if (value != null) jsonify_FolderIdentifier(value, this, __service.registry)
+                    if (folder != null) jsonify_FolderIdentifier(folder, this, __service.registry)
                 }
             }
         }
-        return __service.makeCallNotNull("PersonalDocuments", "getFolder", _payload, true) { json, registry -> parse_Ref_DocumentFolder(json, registry) }
+        return __service.makeCallNotNull("PersonalDocuments", "getFolder", payload, true) { json, context -> parse_Ref_DocumentFolder(json, context) }
     }
 
     public override suspend fun listDocuments(
@@ -223,17 +209,15 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
         order: ColumnSortOrder?,
         batchInfo: BatchInfo
     ): Batch<Ref<Document>> {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             putValue("folder") {
                 value {
-                    val value = folder
-                    if (value != null) jsonify_FolderIdentifier(value, this, __service.registry)
+                    if (folder != null) jsonify_FolderIdentifier(folder, this, __service.registry)
                 }
             }
             // withArchived is always sent, even when false, so the server never has to fall back
@@ -249,17 +233,16 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
             // rather than a full list. Callers must page through it to see every item.
             putValue("batchInfo") {
                 value {
-                    val value = batchInfo
-                    if (value != null) jsonify_BatchInfo(value, this, __service.registry)
+                    if (batchInfo != null) jsonify_BatchInfo(batchInfo, this, __service.registry)
                 }
             }
         }
         return __service.makeCallNotNull(
             "PersonalDocuments",
             "listDocuments",
-            _payload,
+            payload,
             true
-        ) { json, registry -> parse_Batch_Ref_Document(json, registry) }
+        ) { json, context -> parse_Batch_Ref_Document(json, context) }
     }
 
     public override suspend fun listFolders(
@@ -270,17 +253,15 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
         order: ColumnSortOrder?,
         batchInfo: BatchInfo
     ): Batch<Ref<DocumentFolder>> {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             putValue("folder") {
                 value {
-                    val value = folder
-                    if (value != null) jsonify_FolderIdentifier(value, this, __service.registry)
+                    if (folder != null) jsonify_FolderIdentifier(folder, this, __service.registry)
                 }
             }
             put("withArchived", withArchived)
@@ -290,17 +271,16 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
             put("order", order?.name)
             putValue("batchInfo") {
                 value {
-                    val value = batchInfo
-                    if (value != null) jsonify_BatchInfo(value, this, __service.registry)
+                    if (batchInfo != null) jsonify_BatchInfo(batchInfo, this, __service.registry)
                 }
             }
         }
         return __service.makeCallNotNull(
             "PersonalDocuments",
             "listFolders",
-            _payload,
+            payload,
             true
-        ) { json, registry -> parse_Batch_Ref_DocumentFolder(json, registry) }
+        ) { json, context -> parse_Batch_Ref_DocumentFolder(json, context) }
     }
 
     public override suspend fun moveDocument(
@@ -308,27 +288,25 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
         documentTid: String,
         folder: FolderIdentifier
     ): Ref<Document> {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             put("documentTid", documentTid)
             putValue("folder") {
                 value {
-                    val value = folder
-                    if (value != null) jsonify_FolderIdentifier(value, this, __service.registry)
+                    if (folder != null) jsonify_FolderIdentifier(folder, this, __service.registry)
                 }
             }
         }
         return __service.makeCallNotNull(
             "PersonalDocuments",
             "moveDocument",
-            _payload,
+            payload,
             true
-        ) { json, registry -> parse_Ref_Document(json, registry) }
+        ) { json, context -> parse_Ref_Document(json, context) }
     }
 
     /**
@@ -340,90 +318,81 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
         folder: FolderIdentifier,
         parentFolder: FolderIdentifier
     ): Ref<DocumentFolder> {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             putValue("folder") {
                 value {
-                    val value = folder
-                    if (value != null) jsonify_FolderIdentifier(value, this, __service.registry)
+                    if (folder != null) jsonify_FolderIdentifier(folder, this, __service.registry)
                 }
             }
             putValue("parentFolder") {
                 value {
-                    val value = parentFolder
-                    if (value != null) jsonify_FolderIdentifier(value, this, __service.registry)
+                    if (parentFolder != null) jsonify_FolderIdentifier(parentFolder, this, __service.registry)
                 }
             }
         }
-        return __service.makeCallNotNull("PersonalDocuments", "moveFolder", _payload, true) { json, registry -> parse_Ref_DocumentFolder(json, registry) }
+        return __service.makeCallNotNull("PersonalDocuments", "moveFolder", payload, true) { json, context -> parse_Ref_DocumentFolder(json, context) }
     }
 
     public override suspend fun removeDocument(profile: ProfileIdentifier, documentTid: String) {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             put("documentTid", documentTid)
         }
         // removeDocument and archiveDocument send identical payloads and differ only in the method
         // name string.
-        __service.makeCall("PersonalDocuments", "removeDocument", _payload, true)
+        __service.makeCall("PersonalDocuments", "removeDocument", payload, true)
     }
 
     public override suspend fun removeFolderIntroduction(profile: ProfileIdentifier, folder: FolderIdentifier) {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             putValue("folder") {
                 value {
-                    val value = folder
-                    if (value != null) jsonify_FolderIdentifier(value, this, __service.registry)
+                    if (folder != null) jsonify_FolderIdentifier(folder, this, __service.registry)
                 }
             }
         }
-        __service.makeCall("PersonalDocuments", "removeFolderIntroduction", _payload, true)
+        __service.makeCall("PersonalDocuments", "removeFolderIntroduction", payload, true)
     }
 
     public override suspend fun renameFolder(profile: ProfileIdentifier, folder: FolderIdentifier, name: String) {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             putValue("folder") {
                 value {
-                    val value = folder
-                    if (value != null) jsonify_FolderIdentifier(value, this, __service.registry)
+                    if (folder != null) jsonify_FolderIdentifier(folder, this, __service.registry)
                 }
             }
             put("name", name)
         }
-        __service.makeCall("PersonalDocuments", "renameFolder", _payload, true)
+        __service.makeCall("PersonalDocuments", "renameFolder", payload, true)
     }
 
     public override suspend fun restoreDocument(
         profile: ProfileIdentifier,
         documentTid: String
     ): Ref<Document> {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             put("documentTid", documentTid)
@@ -431,9 +400,9 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
         return __service.makeCallNotNull(
             "PersonalDocuments",
             "restoreDocument",
-            _payload,
+            payload,
             true
-        ) { json, registry -> parse_Ref_Document(json, registry) }
+        ) { json, context -> parse_Ref_Document(json, context) }
     }
 
     public override suspend fun setFolderIntroduction(
@@ -441,22 +410,20 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
         folder: FolderIdentifier,
         documentTid: String
     ) {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             putValue("folder") {
                 value {
-                    val value = folder
-                    if (value != null) jsonify_FolderIdentifier(value, this, __service.registry)
+                    if (folder != null) jsonify_FolderIdentifier(folder, this, __service.registry)
                 }
             }
             put("documentTid", documentTid)
         }
-        __service.makeCall("PersonalDocuments", "setFolderIntroduction", _payload, true)
+        __service.makeCall("PersonalDocuments", "setFolderIntroduction", payload, true)
     }
 
     public override suspend fun updateDocument(
@@ -466,11 +433,10 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
         updateIn: DocumentBodyUpdateIn<out DocumentBody>?,
         publicationDetailsIn: KOption<out PublicationDetailsIn<out PublicationDetails>>
     ): Ref<Document> {
-        val _payload = jsonObjectNode() {
+        val payload = jsonObjectNode() {
             putValue("profile") {
                 value {
-                    val value = profile
-                    if (value != null) jsonify_ProfileIdentifier(value, this, __service.registry)
+                    if (profile != null) jsonify_ProfileIdentifier(profile, this, __service.registry)
                 }
             }
             put("documentTid", documentTid)
@@ -479,25 +445,23 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
             put("name", name)
             putValue("updateIn") {
                 value {
-                    val value = updateIn
-                    if (value != null) jsonify_DocumentBodyUpdateIn(value, this, __service.registry)
+                    if (updateIn != null) jsonify_DocumentBodyUpdateIn(updateIn, this, __service.registry)
                 }
             }
             // publicationDetailsIn is a KOption, unlike the plain nullable in createDocument. This
             // is the way to tell "leave as is" apart from "clear" or "set a value". Its own
             // serializer must be used so that distinction survives encoding.
             putValue("publicationDetailsIn") {
-                val value = publicationDetailsIn
                 // KOption is non-null here, so this guard always passes and the option is
                 // always serialized.
-                if (value != null) jsonify_KOption_PublicationDetailsIn(value, this, __service.registry)
+                if (publicationDetailsIn != null) jsonify_KOption_PublicationDetailsIn(publicationDetailsIn, this, __service.registry)
             }
         }
         return __service.makeCallNotNull(
             "PersonalDocuments",
             "updateDocument",
-            _payload,
+            payload,
             true
-        ) { json, registry -> parse_Ref_Document(json, registry) }
+        ) { json, context -> parse_Ref_Document(json, context) }
     }
 }

@@ -5,11 +5,10 @@ import runtime.json.JsonBuilderContext
 
 class PersonalDocumentsProxyCreateFolderParentFolderIdentifier(private val parentFolder: FolderIdentifier?, private val proxy: PersonalDocumentsProxy) : (JsonBuilderContext) -> Unit {
     override fun invoke(context: JsonBuilderContext) {
-        val _localParentFolder = parentFolder
         // With no parent folder nothing is written, leaving the value's object without fields.
-        if (_localParentFolder != null) {
+        if (parentFolder != null) {
             // Serialization uses the proxy service's registry to encode the identifier.
-            jsonify_FolderIdentifier(_localParentFolder, context, proxy._service.registry)
+            jsonify_FolderIdentifier(parentFolder, context, proxy._service.registry)
         }
     }
 }

@@ -5,11 +5,9 @@ import runtime.json.JsonBuilderContext
 
 class PersonalDocumentsProxyCreateFolderProfileIdentifier(private val profile: ProfileIdentifier?, private val proxy: PersonalDocumentsProxy) : (JsonBuilderContext) -> Unit {
     override fun invoke(context: JsonBuilderContext) {
-        // Copying the property to a local lets the null check smart-cast it before the call.
-        val _localProfile = profile
         // A null profile writes nothing into the object, so the field's contents stay empty.
-        if (_localProfile != null) {
-            jsonify_ProfileIdentifier(_localProfile, context, proxy._service.registry)
+        if (profile != null) {
+            jsonify_ProfileIdentifier(profile, context, proxy._service.registry)
         }
     }
 }

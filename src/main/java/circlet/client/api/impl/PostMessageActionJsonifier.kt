@@ -13,6 +13,6 @@ internal object PostMessageActionJsonifier : Function3<Any, JsonBuilderContext, 
      * Passing any value that is not a PostMessageAction fails here with ClassCastException before
      * anything is written to the builder.
      */
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_PostMessageAction(registerSerializer as PostMessageAction, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_PostMessageAction(value as PostMessageAction, builder, registry)
 }

@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * is cast before jsonify_ProfileLocationsRecord runs.
  */
 object ProfileLocationsRecordSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override operator fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
-            jsonify_ProfileLocationsRecord(registerSerializer as ProfileLocationsRecord, builder, registry)
+    override operator fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
+            jsonify_ProfileLocationsRecord(value as ProfileLocationsRecord, builder, registry)
 }

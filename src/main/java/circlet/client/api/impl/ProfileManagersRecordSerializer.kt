@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * ProfileManagersRecord; nothing is written then.
  */
 object ProfileManagersRecordSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override operator fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
-            jsonify_ProfileManagersRecord(registerSerializer as ProfileManagersRecord, builder, registry)
+    override operator fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
+            jsonify_ProfileManagersRecord(value as ProfileManagersRecord, builder, registry)
 }

@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * ProfileMembershipHistoryRecord fails the cast before any JSON output.
  */
 object ProfileMembershipHistoryRecordSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override operator fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
-            jsonify_ProfileMembershipHistoryRecord(registerSerializer as ProfileMembershipHistoryRecord, builder, registry)
+    override operator fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
+            jsonify_ProfileMembershipHistoryRecord(value as ProfileMembershipHistoryRecord, builder, registry)
 }

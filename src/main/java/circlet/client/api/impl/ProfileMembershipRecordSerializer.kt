@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * any other type, including a null value.
  */
 object ProfileMembershipRecordSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override operator fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
-            jsonify_ProfileMembershipRecord(registerSerializer as ProfileMembershipRecord, builder, registry)
+    override operator fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
+            jsonify_ProfileMembershipRecord(value as ProfileMembershipRecord, builder, registry)
 }

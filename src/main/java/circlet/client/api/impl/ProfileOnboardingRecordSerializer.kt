@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * be serialized through it.
  */
 object ProfileOnboardingRecordSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override operator fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
-            jsonify_ProfileOnboardingRecord(registerSerializer as ProfileOnboardingRecord, builder, registry)
+    override operator fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
+            jsonify_ProfileOnboardingRecord(value as ProfileOnboardingRecord, builder, registry)
 }

@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * jsonify_ProfilePermissionTarget only ever receives a ProfilePermissionTarget.
  */
 object ProfilePermissionTargetSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override operator fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
-            jsonify_ProfilePermissionTarget(registerSerializer as ProfilePermissionTarget, builder, registry)
+    override operator fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
+            jsonify_ProfilePermissionTarget(value as ProfilePermissionTarget, builder, registry)
 }

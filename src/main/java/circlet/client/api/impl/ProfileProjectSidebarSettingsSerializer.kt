@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * ProfileProjectSidebarSettings throws on any other argument type.
  */
 object ProfileProjectSidebarSettingsSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override operator fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
-            jsonify_ProfileProjectSidebarSettings(registerSerializer as ProfileProjectSidebarSettings, builder, registry)
+    override operator fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
+            jsonify_ProfileProjectSidebarSettings(value as ProfileProjectSidebarSettings, builder, registry)
 }

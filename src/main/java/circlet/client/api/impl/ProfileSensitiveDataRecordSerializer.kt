@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * through jsonify_ProfileSensitiveDataRecord.
  */
 object ProfileSensitiveDataRecordSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override operator fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
-            jsonify_ProfileSensitiveDataRecord(registerSerializer as ProfileSensitiveDataRecord, builder, registry)
+    override operator fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
+            jsonify_ProfileSensitiveDataRecord(value as ProfileSensitiveDataRecord, builder, registry)
 }

@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * the builder is touched.
  */
 object ProfileSettingSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override operator fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
-            jsonify_ProfileSetting(registerSerializer as ProfileSetting, builder, registry)
+    override operator fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
+            jsonify_ProfileSetting(value as ProfileSetting, builder, registry)
 }

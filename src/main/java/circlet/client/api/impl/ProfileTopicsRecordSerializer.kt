@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * ProfileTopicsRecord enforces it at runtime.
  */
 object ProfileTopicsRecordSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override operator fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
-            jsonify_ProfileTopicsRecord(registerSerializer as ProfileTopicsRecord, builder, registry)
+    override operator fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
+            jsonify_ProfileTopicsRecord(value as ProfileTopicsRecord, builder, registry)
 }

@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * are serialized through it too.
  */
 object ProjectBookContainerInfoInSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override operator fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
-            jsonify_ProjectBookContainerInfoIn(registerSerializer as ProjectBookContainerInfoIn, builder, registry)
+    override operator fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
+            jsonify_ProjectBookContainerInfoIn(value as ProjectBookContainerInfoIn, builder, registry)
 }

@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * argument fails at the cast with ClassCastException.
  */
 object ProjectCollaboratorsRecordSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override operator fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
-            jsonify_ProjectCollaboratorsRecord(registerSerializer as ProjectCollaboratorsRecord, builder, registry)
+    override operator fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
+            jsonify_ProjectCollaboratorsRecord(value as ProjectCollaboratorsRecord, builder, registry)
 }

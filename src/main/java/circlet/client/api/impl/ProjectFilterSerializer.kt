@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * after it succeeds.
  */
 object ProjectFilterSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override operator fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
-            jsonify_ProjectFilter(registerSerializer as ProjectFilter, builder, registry)
+    override operator fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
+            jsonify_ProjectFilter(value as ProjectFilter, builder, registry)
 }

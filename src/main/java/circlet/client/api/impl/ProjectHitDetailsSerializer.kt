@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * other type, null included.
  */
 object ProjectHitDetailsSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override operator fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
-            jsonify_ProjectHitDetails(registerSerializer as ProjectHitDetails, builder, registry)
+    override operator fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry): Unit =
+            jsonify_ProjectHitDetails(value as ProjectHitDetails, builder, registry)
 }

@@ -13,6 +13,6 @@ internal object ProjectMenuActionContextJsonifier : Function3<Any, JsonBuilderCo
      * The cast throws ClassCastException for any other type, so this must only receive
      * ProjectMenuActionContext values.
      */
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_ProjectMenuActionContext(registerSerializer as ProjectMenuActionContext, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_ProjectMenuActionContext(value as ProjectMenuActionContext, builder, registry)
 }

@@ -8,10 +8,9 @@ import runtime.json.JsonBuilderContext
  * identifier leaves its value block empty.
  */
 class RegenerateSigningKeyPayload(private val application: ApplicationIdentifier?, private val proxy: ApplicationsProxy) : Function1<JsonBuilderContext, kotlin.Unit> { 
-    override operator fun invoke(jsonObjectNode: JsonBuilderContext): kotlin.Unit = jsonObjectNode.putValue("application") {
+    override operator fun invoke(builder: JsonBuilderContext): kotlin.Unit = builder.putValue("application") {
         value {
-            val identifier = application
-            if (identifier !== null) jsonify_ApplicationIdentifier(identifier, this, proxy.__service.registry)
+            if (application !== null) jsonify_ApplicationIdentifier(application, this, proxy.__service.registry)
         }
     }
     

@@ -10,8 +10,8 @@ import runtime.json.JsonBuilderContext
  */
 object RegisterDeserializers1_800 {
     operator fun invoke(
-        it: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
-    ): Unit = jsonify_M2ExternalStatusSucceedItemContent(it as M2ExternalStatusSucceedItemContent, builder, registry)
+    ): Unit = jsonify_M2ExternalStatusSucceedItemContent(value as M2ExternalStatusSucceedItemContent, builder, registry)
 }

@@ -10,8 +10,8 @@ import runtime.json.JsonBuilderContext
  */
 object RegisterDeserializers1_801 {
     operator fun invoke(
-        it: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
-    ): Unit = jsonify_M2MaintenanceActionContent(it as M2MaintenanceActionContent, builder, registry)
+    ): Unit = jsonify_M2MaintenanceActionContent(value as M2MaintenanceActionContent, builder, registry)
 }

@@ -10,8 +10,8 @@ import runtime.json.JsonBuilderContext
  */
 object RegisterDeserializers1_802 {
     operator fun invoke(
-        it: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
-    ): Unit = jsonify_M2PollContent(it as M2PollContent, builder, registry)
+    ): Unit = jsonify_M2PollContent(value as M2PollContent, builder, registry)
 }

@@ -10,8 +10,8 @@ import runtime.json.JsonBuilderContext
  */
 object RegisterDeserializers1_803 {
     operator fun invoke(
-        it: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
-    ): Unit = jsonify_M2PrivateChannelRecord(it as M2PrivateChannelRecord, builder, registry)
+    ): Unit = jsonify_M2PrivateChannelRecord(value as M2PrivateChannelRecord, builder, registry)
 }

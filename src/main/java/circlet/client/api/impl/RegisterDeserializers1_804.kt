@@ -10,8 +10,8 @@ import runtime.json.JsonBuilderContext
  */
 object RegisterDeserializers1_804 {
     operator fun invoke(
-        it: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
-    ): Unit = jsonify_M2PrivateConversationChannelContent(it as M2PrivateConversationChannelContent, builder, registry)
+    ): Unit = jsonify_M2PrivateConversationChannelContent(value as M2PrivateConversationChannelContent, builder, registry)
 }

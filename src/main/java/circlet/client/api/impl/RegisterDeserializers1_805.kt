@@ -10,8 +10,8 @@ import runtime.json.JsonBuilderContext
  */
 object RegisterDeserializers1_805 {
     operator fun invoke(
-        it: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
-    ): Unit = jsonify_M2PublicChannelRecord(it as M2PublicChannelRecord, builder, registry)
+    ): Unit = jsonify_M2PublicChannelRecord(value as M2PublicChannelRecord, builder, registry)
 }

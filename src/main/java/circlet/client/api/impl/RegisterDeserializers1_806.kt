@@ -10,8 +10,8 @@ import runtime.json.JsonBuilderContext
  */
 object RegisterDeserializers1_806 {
     operator fun invoke(
-        it: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
-    ): Unit = jsonify_M2SharedChannelContent(it as M2SharedChannelContent, builder, registry)
+    ): Unit = jsonify_M2SharedChannelContent(value as M2SharedChannelContent, builder, registry)
 }

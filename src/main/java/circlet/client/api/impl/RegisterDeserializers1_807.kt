@@ -10,8 +10,8 @@ import runtime.json.JsonBuilderContext
  */
 object RegisterDeserializers1_807 {
     operator fun invoke(
-        it: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
-    ): Unit = jsonify_M2TaskExecutionFailureItemContent(it as M2TaskExecutionFailureItemContent, builder, registry)
+    ): Unit = jsonify_M2TaskExecutionFailureItemContent(value as M2TaskExecutionFailureItemContent, builder, registry)
 }

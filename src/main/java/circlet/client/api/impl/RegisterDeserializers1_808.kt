@@ -10,8 +10,8 @@ import runtime.json.JsonBuilderContext
  */
 object RegisterDeserializers1_808 {
     operator fun invoke(
-        it: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
-    ): Unit = jsonify_M2TaskExecutionSucceedItemContent(it as M2TaskExecutionSucceedItemContent, builder, registry)
+    ): Unit = jsonify_M2TaskExecutionSucceedItemContent(value as M2TaskExecutionSucceedItemContent, builder, registry)
 }

@@ -9,8 +9,8 @@ import runtime.json.JsonBuilderContext
  */
 object RegisterDeserializers1_809 {
     operator fun invoke(
-        it: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
-    ): Unit = jsonify_M2TextItemContent(it as M2TextItemContent, builder, registry)
+    ): Unit = jsonify_M2TextItemContent(value as M2TextItemContent, builder, registry)
 }

@@ -9,8 +9,8 @@ import runtime.json.JsonBuilderContext
  */
 object RegisterDeserializers1_810 {
     operator fun invoke(
-        it: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
-    ): Unit = jsonify_M2UserLeftChannel(it as M2UserLeftChannel, builder, registry)
+    ): Unit = jsonify_M2UserLeftChannel(value as M2UserLeftChannel, builder, registry)
 }

@@ -10,8 +10,8 @@ import runtime.json.JsonBuilderContext
  */
 object RegisterDeserializers1_811 {
     operator fun invoke(
-        it: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
-    ): Unit = jsonify_MarkAsUnreadResponse(it as MarkAsUnreadResponse, builder, registry)
+    ): Unit = jsonify_MarkAsUnreadResponse(value as MarkAsUnreadResponse, builder, registry)
 }

@@ -10,8 +10,8 @@ import runtime.json.JsonBuilderContext
  */
 object RegisterDeserializers1_812 {
     operator fun invoke(
-        it: Any,
+        value: Any,
         builder: JsonBuilderContext,
         registry: ExtendableSerializationRegistry
-    ): Unit = jsonify_MdTextDocumentContent(it as MdTextDocumentContent, builder, registry)
+    ): Unit = jsonify_MdTextDocumentContent(value as MdTextDocumentContent, builder, registry)
 }

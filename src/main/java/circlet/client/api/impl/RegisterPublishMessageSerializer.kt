@@ -10,13 +10,13 @@ import runtime.json.JsonBuilderContext
  * receiver must be a PublishMessage.
  */
 internal object RegisterPublishMessageSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(receiver: Any, builder: JsonBuilderContext, arenaRegistry: ExtendableSerializationRegistry) {
+    override fun invoke(receiver: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // A receiver of any other type fails the cast with ClassCastException before anything is
         // written to the builder.
         return jsonify_PublishMessage(
             receiver as PublishMessage,
             builder,
-            arenaRegistry
+            registry
         )
     }
 }

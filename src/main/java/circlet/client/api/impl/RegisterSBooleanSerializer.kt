@@ -10,13 +10,13 @@ import runtime.json.JsonBuilderContext
  * SBoolean.
  */
 internal object RegisterSBooleanSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(receiver: Any, builder: JsonBuilderContext, arenaRegistry: ExtendableSerializationRegistry) {
+    override fun invoke(receiver: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // A wrong receiver type throws ClassCastException here, before the builder receives any
         // output.
         return jsonify_SBoolean(
             receiver as SBoolean,
             builder,
-            arenaRegistry
+            registry
         )
     }
 }

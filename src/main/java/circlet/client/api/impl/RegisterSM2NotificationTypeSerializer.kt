@@ -10,13 +10,13 @@ import runtime.json.JsonBuilderContext
  * receiver must be an SM2NotificationType.
  */
 internal object RegisterSM2NotificationTypeSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(receiver: Any, builder: JsonBuilderContext, arenaRegistry: ExtendableSerializationRegistry) {
+    override fun invoke(receiver: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // A receiver of any other type fails the cast with ClassCastException before anything is
         // written to the builder.
         return jsonify_SM2NotificationType(
             receiver as SM2NotificationType,
             builder,
-            arenaRegistry
+            registry
         )
     }
 }

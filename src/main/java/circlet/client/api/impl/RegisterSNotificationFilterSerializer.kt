@@ -11,13 +11,13 @@ import runtime.json.JsonBuilderContext
  */
 internal object RegisterSNotificationFilterSerializer :
     Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(receiver: Any, builder: JsonBuilderContext, arenaRegistry: ExtendableSerializationRegistry) {
+    override fun invoke(receiver: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
         // A receiver of any other type fails the cast with ClassCastException before anything is
         // written to the builder.
         return jsonify_SNotificationFilter(
             receiver as SNotificationFilter,
             builder,
-            arenaRegistry
+            registry
         )
     }
 }

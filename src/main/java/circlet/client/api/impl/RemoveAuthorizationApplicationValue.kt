@@ -7,13 +7,12 @@ import runtime.json.JsonValueBuilderContext
  * Supplies only the value for an application field; the caller writes the key.
  */
 internal class RemoveAuthorizationApplication(private val application: ApplicationIdentifier?, private val proxy: ApplicationAuthorizationsProxy) : (JsonValueBuilderContext) -> Unit {
-	override fun invoke(it: JsonValueBuilderContext) {
-		it.value {
-			val identifier = application
+	override fun invoke(builder: JsonValueBuilderContext) {
+		builder.value {
 			// Null writes nothing into the value block, so the field carries no identifier.
-			if (identifier != null) {
+			if (application != null) {
 				
-	jsonify_ApplicationIdentifier(identifier, this, proxy._service.registry)
+	jsonify_ApplicationIdentifier(application, this, proxy._service.registry)
 }
 		}
 	}

@@ -11,7 +11,7 @@ internal class RemoveAuthorizationContextIdentifier(
     private val contextIdentifier: PermissionContextIdentifier?,
     private val proxy: ApplicationAuthorizationsProxy
 ) : Function1<JsonValueBuilderContext, Unit> {
-    override fun invoke(`$this$value`: JsonValueBuilderContext) {
-        `$this$value`.value(RemoveAuthorizationContextIdentifierValue(contextIdentifier, proxy))
+    override fun invoke(builder: JsonValueBuilderContext) {
+        builder.value(RemoveAuthorizationContextIdentifierValue(contextIdentifier, proxy))
     }
 }

@@ -7,11 +7,10 @@ import runtime.json.JsonBuilderContext
  * Writes the context identifier straight into the given builder; null writes nothing.
  */
 internal class RemoveAuthorizationContextIdentifierValue(private val contextIdentifier: PermissionContextIdentifier?, private val proxy: ApplicationAuthorizationsProxy) : (JsonBuilderContext) -> Unit {
-	override fun invoke(it: JsonBuilderContext) {
-		val identifier = contextIdentifier
-		if (identifier != null) {
+	override fun invoke(builder: JsonBuilderContext) {
+		if (contextIdentifier != null) {
 			
-	jsonify_PermissionContextIdentifier(identifier, it, proxy._service.registry)
+	jsonify_PermissionContextIdentifier(contextIdentifier, builder, proxy._service.registry)
 }
 	}
 }

@@ -13,9 +13,9 @@ internal class RemoveAuthorizationPayload(
     private val proxy: ApplicationAuthorizationsProxy,
     private val contextIdentifier: PermissionContextIdentifier?
 ) : Function1<JsonBuilderContext, Unit> {
-    override fun invoke(`$this$object`: JsonBuilderContext) {
+    override fun invoke(builder: JsonBuilderContext) {
         // Field order here fixes key order in the emitted object.
-        `$this$object`.putValue("application", RemoveAuthorizationApplication(application, proxy))
-        `$this$object`.putValue("contextIdentifier", RemoveAuthorizationContextIdentifier(contextIdentifier, proxy))
+        builder.putValue("application", RemoveAuthorizationApplication(application, proxy))
+        builder.putValue("contextIdentifier", RemoveAuthorizationContextIdentifier(contextIdentifier, proxy))
     }
 }

@@ -14,8 +14,8 @@ internal class ReorderCustomFieldsPayload(
     private val proxy: CustomFieldsApiProxy,
     private val customFields: List<CFIdentifier>
 ) : (JsonBuilderContext) -> Unit {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
-        jsonObjectNode.putValue("entityType", ReorderCustomFieldsEntityTypeValue(entityType, proxy))
-        jsonObjectNode.putArray("customFields", ReorderCustomFieldsItems(customFields, proxy))
+    override fun invoke(builder: JsonBuilderContext) {
+        builder.putValue("entityType", ReorderCustomFieldsEntityTypeValue(entityType, proxy))
+        builder.putArray("customFields", ReorderCustomFieldsItems(customFields, proxy))
     }
 }

@@ -13,6 +13,6 @@ internal object RepositoryMenuActionContextJsonifier : Function3<Any, JsonBuilde
      * The cast throws ClassCastException for any other type, so this must only receive
      * RepositoryMenuActionContext values.
      */
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_RepositoryMenuActionContext(registerSerializer as RepositoryMenuActionContext, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_RepositoryMenuActionContext(value as RepositoryMenuActionContext, builder, registry)
 }

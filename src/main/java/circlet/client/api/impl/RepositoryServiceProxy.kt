@@ -43,10 +43,10 @@ internal class RepositoryServiceProxy(val __service: ApiService) : RepositorySer
      * and settings, are serialized without one.
      */
     override suspend fun additionalRepositoriesInfoByProject(project: ProjectKey): List<AdditionalRepositoryInfo> {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<List<AdditionalRepositoryInfo>>("RepositoryService", "additionalRepositoriesInfoByProject", _payload, true) { _data, _ctx -> parse_List_AdditionalRepositoryInfo(_data, _ctx) }
+        return __service.makeCallNotNull<List<AdditionalRepositoryInfo>>("RepositoryService", "additionalRepositoriesInfoByProject", payload, true) { json, context -> parse_List_AdditionalRepositoryInfo(json, context) }
     }
 
     /**
@@ -55,36 +55,36 @@ internal class RepositoryServiceProxy(val __service: ApiService) : RepositorySer
      * parameter name.
      */
     override suspend fun additionalRepositoryInfo(project: ProjectKey, repo: String): AdditionalRepositoryInfo {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repo", repo)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<AdditionalRepositoryInfo>("RepositoryService", "additionalRepositoryInfo", _payload, true) { _data, _ctx -> parse_AdditionalRepositoryInfo(_data, _ctx) }
+        return __service.makeCallNotNull<AdditionalRepositoryInfo>("RepositoryService", "additionalRepositoryInfo", payload, true) { json, context -> parse_AdditionalRepositoryInfo(json, context) }
     }
 
     override suspend fun attachRepository(project: ProjectKey, repository: String): PR_RepositoryInfo {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<PR_RepositoryInfo>("RepositoryService", "attachRepository", _payload, true) { _data, _ctx -> parse_PR_RepositoryInfo(_data, _ctx) }
+        return __service.makeCallNotNull<PR_RepositoryInfo>("RepositoryService", "attachRepository", payload, true) { json, context -> parse_PR_RepositoryInfo(json, context) }
     }
 
     override suspend fun canCreateRepository(project: ProjectKey, repository: String): Boolean {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<Boolean>("RepositoryService", "canCreateRepository", _payload, true) { _data, _ctx -> parse_Boolean(_data, _ctx) }
+        return __service.makeCallNotNull<Boolean>("RepositoryService", "canCreateRepository", payload, true) { json, context -> parse_Boolean(json, context) }
     }
 
     override suspend fun clearRepositoryAliases(project: ProjectKey, repository: String): Unit {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
         // Methods returning Unit use makeCall with no parser, so any response body is ignored.
-        __service.makeCall("RepositoryService", "clearRepositoryAliases", _payload, true)
+        __service.makeCall("RepositoryService", "clearRepositoryAliases", payload, true)
     }
 
     /**
@@ -93,7 +93,7 @@ internal class RepositoryServiceProxy(val __service: ApiService) : RepositorySer
      * serialize_ProjectIdentifier.
      */
     override suspend fun createNewRepository(project: ProjectIdentifier, repository: String, description: String, defaultBranch: String?, initialize: Boolean, defaultSetup: Boolean): PR_RepositoryInfo {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("description", description)
             // A null defaultBranch is still put into the payload rather than left out; how the
@@ -103,85 +103,85 @@ internal class RepositoryServiceProxy(val __service: ApiService) : RepositorySer
             put("defaultSetup", defaultSetup)
             put("project", serialize_ProjectIdentifier(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<PR_RepositoryInfo>("RepositoryService", "createNewRepository", _payload, true) { _data, _ctx -> parse_PR_RepositoryInfo(_data, _ctx) }
+        return __service.makeCallNotNull<PR_RepositoryInfo>("RepositoryService", "createNewRepository", payload, true) { json, context -> parse_PR_RepositoryInfo(json, context) }
     }
 
     override suspend fun deleteRepository(project: ProjectIdentifier, repository: String): Unit {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectIdentifier(project, CallContext(__service)))
         }
-        __service.makeCall("RepositoryService", "deleteRepository", _payload, true)
+        __service.makeCall("RepositoryService", "deleteRepository", payload, true)
     }
 
     override suspend fun detachRepository(project: ProjectKey, repository: String): Unit {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        __service.makeCall("RepositoryService", "detachRepository", _payload, true)
+        __service.makeCall("RepositoryService", "detachRepository", payload, true)
     }
 
     override suspend fun fetchProxyRepository(project: ProjectKey, repository: String): Unit {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        __service.makeCall("RepositoryService", "fetchProxyRepository", _payload, true)
+        __service.makeCall("RepositoryService", "fetchProxyRepository", payload, true)
     }
 
     override suspend fun fetchRepositoryStatus(project: ProjectKey, repository: String, skip: Int, limit: Int?): RepositoryFetchStatus {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("skip", skip)
             // A null limit is written as a field like any other value; skip is always sent.
             put("limit", limit)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<RepositoryFetchStatus>("RepositoryService", "fetchRepositoryStatus", _payload, true) { _data, _ctx -> parse_RepositoryFetchStatus(_data, _ctx) }
+        return __service.makeCallNotNull<RepositoryFetchStatus>("RepositoryService", "fetchRepositoryStatus", payload, true) { json, context -> parse_RepositoryFetchStatus(json, context) }
     }
 
     override suspend fun findByRepositoryUrl(url: String): Pair<String, List<ProjectKey>>? {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("url", url)
         }
         // This is the only query that uses plain makeCall with a parser, so it returns null when
         // the server returns no value instead of failing the way the makeCallNotNull methods do.
-        return __service.makeCall<Pair<String, List<ProjectKey>>>("RepositoryService", "findByRepositoryUrl", _payload, true) { _data, _ctx -> parse_Pair_String_List_ProjectKey(_data, _ctx) }
+        return __service.makeCall<Pair<String, List<ProjectKey>>>("RepositoryService", "findByRepositoryUrl", payload, true) { json, context -> parse_Pair_String_List_ProjectKey(json, context) }
     }
 
     override suspend fun getIssueCommitLinkingSettings(project: ProjectKey, repository: String): RepositoryIssueCommitLinkingSettings {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<RepositoryIssueCommitLinkingSettings>("RepositoryService", "getIssueCommitLinkingSettings", _payload, true) { _data, _ctx -> parse_RepositoryIssueCommitLinkingSettings(_data, _ctx) }
+        return __service.makeCallNotNull<RepositoryIssueCommitLinkingSettings>("RepositoryService", "getIssueCommitLinkingSettings", payload, true) { json, context -> parse_RepositoryIssueCommitLinkingSettings(json, context) }
     }
 
     override suspend fun getQualityGateJobs(project: ProjectKey, repository: String): List<AutomationJob> {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<List<AutomationJob>>("RepositoryService", "getQualityGateJobs", _payload, true) { _data, _ctx -> parse_List_AutomationJob(_data, _ctx) }
+        return __service.makeCallNotNull<List<AutomationJob>>("RepositoryService", "getQualityGateJobs", payload, true) { json, context -> parse_List_AutomationJob(json, context) }
     }
 
     override suspend fun getQualityGateJobsByIds(project: ProjectKey, repository: String, ids: List<String>): List<AutomationJob> {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
             // The ids are sent as a JSON list in the order given; duplicates and an empty list are
             // passed on unchanged.
             put("ids", serialize_List_String(ids))
         }
-        return __service.makeCallNotNull<List<AutomationJob>>("RepositoryService", "getQualityGateJobsByIds", _payload, true) { _data, _ctx -> parse_List_AutomationJob(_data, _ctx) }
+        return __service.makeCallNotNull<List<AutomationJob>>("RepositoryService", "getQualityGateJobsByIds", payload, true) { json, context -> parse_List_AutomationJob(json, context) }
     }
 
     override suspend fun getRepoUrlPatterns(): RepositoryUrls {
         // Methods with no arguments still send an empty JSON object as the payload, never a
         // missing one.
-        val _payload = jsonObjectNode { }
-        return __service.makeCallNotNull<RepositoryUrls>("RepositoryService", "getRepoUrlPatterns", _payload, true) { _data, _ctx -> parse_RepositoryUrls(_data, _ctx) }
+        val payload = jsonObjectNode { }
+        return __service.makeCallNotNull<RepositoryUrls>("RepositoryService", "getRepoUrlPatterns", payload, true) { json, context -> parse_RepositoryUrls(json, context) }
     }
 
     /**
@@ -189,7 +189,7 @@ internal class RepositoryServiceProxy(val __service: ApiService) : RepositorySer
      * List<String>, so the channel's element type and the initial value's type must stay the same.
      */
     override suspend fun getReposUserCommittedToLive(lifetime: LifetimeSource): InitializedChannel<List<String>, List<String>> {
-        val _payload = jsonObjectNode { }
+        val payload = jsonObjectNode { }
         // The flux key combines the method path with __service.nextId(), so each call gets its own
         // channel id; two subscriptions from one client never share a key and so never receive
         // each other's packets.
@@ -197,80 +197,80 @@ internal class RepositoryServiceProxy(val __service: ApiService) : RepositorySer
         // The channel is created and bound to the key before the initial call is made, so updates
         // that arrive for this flux id right after the server answers still have a listener to
         // reach.
-        val channel = channel<List<String>>(key, __service, lifetime, { _data: Packet ->
-            val _ctx = CallContext(__service)
-            ParseResult(parse_List_String(_data.payload, _ctx), _ctx)
+        val channel = channel<List<String>>(key, __service, lifetime, { packet: Packet ->
+            val context = CallContext(__service)
+            ParseResult(parse_List_String(packet.payload, context), context)
         }
       )
         // The fluxId in the request metadata is what links the server-side subscription to the
         // channel created above; if it is dropped, the channel is never fed.
-        val _meta = PacketMeta(fluxId = key.fluxId)
+        val meta = PacketMeta(fluxId = key.fluxId)
         // Unlike every other method here, this call goes to the "flux/RepositoryService" path with
         // the fourth argument false and carries the packet metadata; the returned list becomes the
         // channel's initial value.
-        val initial = __service.makeCallNotNull<List<String>>("flux/RepositoryService", "getReposUserCommittedToLive", _payload, false, _meta) { _data, _ctx -> parse_List_String(_data, _ctx) }
+        val initial = __service.makeCallNotNull<List<String>>("flux/RepositoryService", "getReposUserCommittedToLive", payload, false, meta) { json, context -> parse_List_String(json, context) }
         // The lifetime passed in owns the channel, so when that lifetime ends, the subscription
         // ends with it.
         return InitializedChannel(channel, initial)
     }
 
     override suspend fun getRepositoriesToAttach(project: ProjectKey): List<AttachRepositoryCandidate> {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<List<AttachRepositoryCandidate>>("RepositoryService", "getRepositoriesToAttach", _payload, true) { _data, _ctx -> parse_List_AttachRepositoryCandidate(_data, _ctx) }
+        return __service.makeCallNotNull<List<AttachRepositoryCandidate>>("RepositoryService", "getRepositoriesToAttach", payload, true) { json, context -> parse_List_AttachRepositoryCandidate(json, context) }
     }
 
     override suspend fun getRepositoryAliases(project: ProjectKey, repository: String): List<String> {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<List<String>>("RepositoryService", "getRepositoryAliases", _payload, true) { _data, _ctx -> parse_List_String(_data, _ctx) }
+        return __service.makeCallNotNull<List<String>>("RepositoryService", "getRepositoryAliases", payload, true) { json, context -> parse_List_String(json, context) }
     }
 
     override suspend fun getRepositoryDefaultBranch(project: ProjectKey, repository: String): String {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<String>("RepositoryService", "getRepositoryDefaultBranch", _payload, true) { _data, _ctx -> parse_String(_data, _ctx) }
+        return __service.makeCallNotNull<String>("RepositoryService", "getRepositoryDefaultBranch", payload, true) { json, context -> parse_String(json, context) }
     }
 
     override suspend fun getRepositoryReadonly(project: ProjectKey, repository: String): Boolean {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<Boolean>("RepositoryService", "getRepositoryReadonly", _payload, true) { _data, _ctx -> parse_Boolean(_data, _ctx) }
+        return __service.makeCallNotNull<Boolean>("RepositoryService", "getRepositoryReadonly", payload, true) { json, context -> parse_Boolean(json, context) }
     }
 
     override suspend fun getRepositorySettings(project: ProjectKey, repository: String): RepositorySettings {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<RepositorySettings>("RepositoryService", "getRepositorySettings", _payload, true) { _data, _ctx -> parse_RepositorySettings(_data, _ctx) }
+        return __service.makeCallNotNull<RepositorySettings>("RepositoryService", "getRepositorySettings", payload, true) { json, context -> parse_RepositorySettings(json, context) }
     }
 
     override suspend fun getRepositoryUrls(project: ProjectIdentifier, repository: String): RepositoryUrls {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectIdentifier(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<RepositoryUrls>("RepositoryService", "getRepositoryUrls", _payload, true) { _data, _ctx -> parse_RepositoryUrls(_data, _ctx) }
+        return __service.makeCallNotNull<RepositoryUrls>("RepositoryService", "getRepositoryUrls", payload, true) { json, context -> parse_RepositoryUrls(json, context) }
     }
 
     override suspend fun indexReady(project: ProjectKey, repository: String): Boolean {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<Boolean>("RepositoryService", "indexReady", _payload, true) { _data, _ctx -> parse_Boolean(_data, _ctx) }
+        return __service.makeCallNotNull<Boolean>("RepositoryService", "indexReady", payload, true) { json, context -> parse_Boolean(json, context) }
     }
 
     override suspend fun migrateRepository(project: ProjectKey, repository: String, description: String, remote: RemoteRepository, mirror: RepositoryMirrorOptions?): PR_RepositoryInfo {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("description", description)
             // When mirror is null, no serializer runs and a null value is put under "mirror".
@@ -278,109 +278,109 @@ internal class RepositoryServiceProxy(val __service: ApiService) : RepositorySer
             put("project", serialize_ProjectKey(project, CallContext(__service)))
             put("remote", serialize_RemoteRepository(remote))
         }
-        return __service.makeCallNotNull<PR_RepositoryInfo>("RepositoryService", "migrateRepository", _payload, true) { _data, _ctx -> parse_PR_RepositoryInfo(_data, _ctx) }
+        return __service.makeCallNotNull<PR_RepositoryInfo>("RepositoryService", "migrateRepository", payload, true) { json, context -> parse_PR_RepositoryInfo(json, context) }
     }
 
     override suspend fun renameRepository(project: ProjectKey, repository: String, newName: String): Unit {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("newName", newName)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        __service.makeCall("RepositoryService", "renameRepository", _payload, true)
+        __service.makeCall("RepositoryService", "renameRepository", payload, true)
     }
 
     override suspend fun reorderRepositories(project: ProjectKey, order: List<String>): Unit {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("project", serialize_ProjectKey(project, CallContext(__service)))
             // The list order is the data this call carries, so it is sent exactly as given.
             put("order", serialize_List_String(order))
         }
-        __service.makeCall("RepositoryService", "reorderRepositories", _payload, true)
+        __service.makeCall("RepositoryService", "reorderRepositories", payload, true)
     }
 
     override suspend fun repositoryAdminFeatures(project: ProjectKey, repo: String): RepoAdminFeatures {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repo", repo)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<RepoAdminFeatures>("RepositoryService", "repositoryAdminFeatures", _payload, true) { _data, _ctx -> parse_RepoAdminFeatures(_data, _ctx) }
+        return __service.makeCallNotNull<RepoAdminFeatures>("RepositoryService", "repositoryAdminFeatures", payload, true) { json, context -> parse_RepoAdminFeatures(json, context) }
     }
 
     override suspend fun repositoryDetails(project: ProjectKey, repo: String): RepoDetails {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repo", repo)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<RepoDetails>("RepositoryService", "repositoryDetails", _payload, true) { _data, _ctx -> parse_RepoDetails(_data, _ctx) }
+        return __service.makeCallNotNull<RepoDetails>("RepositoryService", "repositoryDetails", payload, true) { json, context -> parse_RepoDetails(json, context) }
     }
 
     override suspend fun repositoryGc(project: ProjectIdentifier, repository: String): Unit {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectIdentifier(project, CallContext(__service)))
         }
-        __service.makeCall("RepositoryService", "repositoryGc", _payload, true)
+        __service.makeCall("RepositoryService", "repositoryGc", payload, true)
     }
 
     override suspend fun repositoryGcStats(project: ProjectKey, repository: String): PR_RepositoryGcStats {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<PR_RepositoryGcStats>("RepositoryService", "repositoryGcStats", _payload, true) { _data, _ctx -> parse_PR_RepositoryGcStats(_data, _ctx) }
+        return __service.makeCallNotNull<PR_RepositoryGcStats>("RepositoryService", "repositoryGcStats", payload, true) { json, context -> parse_PR_RepositoryGcStats(json, context) }
     }
 
     override suspend fun repositoryInfo(project: ProjectKey, repository: String): PR_RepositoryInfo {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<PR_RepositoryInfo>("RepositoryService", "repositoryInfo", _payload, true) { _data, _ctx -> parse_PR_RepositoryInfo(_data, _ctx) }
+        return __service.makeCallNotNull<PR_RepositoryInfo>("RepositoryService", "repositoryInfo", payload, true) { json, context -> parse_PR_RepositoryInfo(json, context) }
     }
 
     override suspend fun repositoryUrl(project: ProjectKey, repository: String): RepositoryUrls {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        return __service.makeCallNotNull<RepositoryUrls>("RepositoryService", "repositoryUrl", _payload, true) { _data, _ctx -> parse_RepositoryUrls(_data, _ctx) }
+        return __service.makeCallNotNull<RepositoryUrls>("RepositoryService", "repositoryUrl", payload, true) { json, context -> parse_RepositoryUrls(json, context) }
     }
 
     override suspend fun setIssueCommitLinkingSettings(project: ProjectKey, repository: String, settings: RepositoryIssueCommitLinkingSettings): Unit {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
             put("settings", serialize_RepositoryIssueCommitLinkingSettings(settings))
         }
-        __service.makeCall("RepositoryService", "setIssueCommitLinkingSettings", _payload, true)
+        __service.makeCall("RepositoryService", "setIssueCommitLinkingSettings", payload, true)
     }
 
     override suspend fun setRepositoryDefaultBranch(project: ProjectKey, repository: String, branch: String): Unit {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("branch", branch)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        __service.makeCall("RepositoryService", "setRepositoryDefaultBranch", _payload, true)
+        __service.makeCall("RepositoryService", "setRepositoryDefaultBranch", payload, true)
     }
 
     override suspend fun setRepositoryDescription(project: ProjectKey, repository: String, description: String): Unit {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("description", description)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        __service.makeCall("RepositoryService", "setRepositoryDescription", _payload, true)
+        __service.makeCall("RepositoryService", "setRepositoryDescription", payload, true)
     }
 
     override suspend fun setRepositoryReadonly(project: ProjectKey, repository: String, readOnly: Boolean): Unit {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("readOnly", readOnly)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        __service.makeCall("RepositoryService", "setRepositoryReadonly", _payload, true)
+        __service.makeCall("RepositoryService", "setRepositoryReadonly", payload, true)
     }
 
     /**
@@ -388,19 +388,19 @@ internal class RepositoryServiceProxy(val __service: ApiService) : RepositorySer
      * getRepositorySettings parses its reply into a RepositorySettings object.
      */
     override suspend fun setRepositorySettings(project: ProjectKey, repository: String, settings: String): Unit {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("repository", repository)
             put("settings", settings)
             put("project", serialize_ProjectKey(project, CallContext(__service)))
         }
-        __service.makeCall("RepositoryService", "setRepositorySettings", _payload, true)
+        __service.makeCall("RepositoryService", "setRepositorySettings", payload, true)
     }
 
     override suspend fun testRemoteConnection(project: ProjectKey, remote: RemoteRepository): TestConnectionResult {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             put("project", serialize_ProjectKey(project, CallContext(__service)))
             put("remote", serialize_RemoteRepository(remote))
         }
-        return __service.makeCallNotNull<TestConnectionResult>("RepositoryService", "testRemoteConnection", _payload, true) { _data, _ctx -> parse_TestConnectionResult(_data, _ctx) }
+        return __service.makeCallNotNull<TestConnectionResult>("RepositoryService", "testRemoteConnection", payload, true) { json, context -> parse_TestConnectionResult(json, context) }
     }
 }

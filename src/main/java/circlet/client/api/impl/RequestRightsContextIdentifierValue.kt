@@ -10,8 +10,8 @@ internal class RequestRightsContextIdentifierValue(
     private val contextIdentifier: PermissionContextIdentifier?,
     private val proxy: ApplicationAuthorizationsProxy
 ) : Function1<JsonBuilderContext, Unit> {
-    override fun invoke(`$this$value`: JsonBuilderContext) {
+    override fun invoke(builder: JsonBuilderContext) {
         // A null identifier writes nothing, so the value becomes an empty object.
-        contextIdentifier?.let { jsonify_PermissionContextIdentifier(it, `$this$value`, proxy.__service.registry) }
+        contextIdentifier?.let { jsonify_PermissionContextIdentifier(it, builder, proxy.__service.registry) }
     }
 }

@@ -14,11 +14,11 @@ internal class RequestRightsPayload(
     private val contextIdentifier: PermissionContextIdentifier?,
     private val rightCodes: List<String>
 ) : Function1<JsonBuilderContext, Unit> {
-    override fun invoke(`$this$object`: JsonBuilderContext) {
-        `$this$object`.putValue("application", RequestRightsApplication(application, proxy))
-        `$this$object`.putValue("contextIdentifier",
+    override fun invoke(builder: JsonBuilderContext) {
+        builder.putValue("application", RequestRightsApplication(application, proxy))
+        builder.putValue("contextIdentifier",
             RequestRightsContextIdentifier(contextIdentifier, proxy))
         // An empty list still emits "rightCodes" as an empty array, never omitting the key.
-        `$this$object`.putArray("rightCodes", RequestRightsRightCodes(rightCodes))
+        builder.putArray("rightCodes", RequestRightsRightCodes(rightCodes))
     }
 }

@@ -6,7 +6,7 @@ import runtime.json.JsonArrayBuilderContext
  * Pushes each code as a string element, keeping list order and duplicates.
  */
 internal class RequestRightsRightCodes(private val rightCodes: List<String>) : Function1<JsonArrayBuilderContext, Unit> {
-    override fun invoke(`$this$array`: JsonArrayBuilderContext) {
-        rightCodes.forEach { `$this$array`.push(it) }
+    override fun invoke(builder: JsonArrayBuilderContext) {
+        rightCodes.forEach { builder.push(it) }
     }
 }

@@ -8,7 +8,7 @@ import runtime.json.JsonElement
  * Parses the same list-of-rights shape as the authorized rights call.
  */
 private object RequiredRightsResultParser : (JsonElement, CallContext) -> List<RightDTO> {
-	override fun invoke(it: JsonElement, ctx: CallContext): List<RightDTO> = run {
-		parse_List_RightDTO(it, ctx)
+	override fun invoke(json: JsonElement, context: CallContext): List<RightDTO> = run {
+		parse_List_RightDTO(json, context)
 	}
 }

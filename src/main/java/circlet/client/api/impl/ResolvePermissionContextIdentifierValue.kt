@@ -10,8 +10,8 @@ internal class ResolvePermissionContextIdentifierValue(
     private val contextIdentifier: PermissionContextIdentifier?,
     private val proxy: ApplicationAuthorizationsProxy
 ) : Function1<JsonBuilderContext, Unit> {
-    override fun invoke(`$this$value`: JsonBuilderContext) {
+    override fun invoke(builder: JsonBuilderContext) {
         // With a null identifier no fields are written and the object stays empty.
-        contextIdentifier?.let { jsonify_PermissionContextIdentifier(it, `$this$value`, proxy.__service.registry) }
+        contextIdentifier?.let { jsonify_PermissionContextIdentifier(it, builder, proxy.__service.registry) }
     }
 }

@@ -11,8 +11,8 @@ internal class ResolvePermissionContextPayload(
     private val contextIdentifier: PermissionContextIdentifier?,
     private val proxy: ApplicationAuthorizationsProxy
 ) : Function1<JsonBuilderContext, Unit> {
-    override fun invoke(`$this$object`: JsonBuilderContext) {
-        `$this$object`.putValue("contextIdentifier",
+    override fun invoke(builder: JsonBuilderContext) {
+        builder.putValue("contextIdentifier",
             ResolvePermissionContextIdentifier(contextIdentifier, proxy))
     }
 }

@@ -8,12 +8,11 @@ import runtime.json.JsonBuilderContext
  * service registry.
  */
 class RestoreAppPayload(private val application: ApplicationIdentifier?, private val proxy: ApplicationsProxy) : Function1<JsonBuilderContext, kotlin.Unit> { 
-    override operator fun invoke(jsonObjectNode: JsonBuilderContext): kotlin.Unit = jsonObjectNode.putValue("application") {
+    override operator fun invoke(builder: JsonBuilderContext): kotlin.Unit = builder.putValue("application") {
         value {
-            val identifier = application
             // The key is put before the null check, so a null identifier yields the key with an
             // empty value block.
-            if (identifier !== null) jsonify_ApplicationIdentifier(identifier, this, proxy.__service.registry)
+            if (application !== null) jsonify_ApplicationIdentifier(application, this, proxy.__service.registry)
         }
     }
     

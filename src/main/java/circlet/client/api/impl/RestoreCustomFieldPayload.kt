@@ -13,8 +13,8 @@ internal class RestoreCustomFieldPayload(
     private val proxy: CustomFieldsApiProxy,
     private val customField: CFIdentifier?
 ) : (JsonBuilderContext) -> Unit {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
-        jsonObjectNode.putValue("entityType", RestoreCustomFieldEntityTypeValue(entityType, proxy))
-        jsonObjectNode.putValue("customField", RestoreCustomFieldValue(customField, proxy))
+    override fun invoke(builder: JsonBuilderContext) {
+        builder.putValue("entityType", RestoreCustomFieldEntityTypeValue(entityType, proxy))
+        builder.putValue("customField", RestoreCustomFieldValue(customField, proxy))
     }
 }
