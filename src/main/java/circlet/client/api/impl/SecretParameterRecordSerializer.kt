@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * fails fast with ClassCastException on a wrong value.
  */
 internal object SecretParameterRecordSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SecretParameterRecord(it as SecretParameterRecord, receiver, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SecretParameterRecord(value as SecretParameterRecord, builder, registry)
 }

@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * throws ClassCastException before any JSON is written.
  */
 internal object SerializableDescriptorSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SerializableDescriptor(it as SerializableDescriptor, receiver, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SerializableDescriptor(value as SerializableDescriptor, builder, registry)
 }

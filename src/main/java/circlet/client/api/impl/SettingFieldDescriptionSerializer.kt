@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * non-SettingFieldDescription argument throws ClassCastException at the cast.
  */
 internal object SettingFieldDescriptionSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SettingFieldDescription(it as SettingFieldDescription, receiver, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SettingFieldDescription(value as SettingFieldDescription, builder, registry)
 }

@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * nested values can be serialized too.
  */
 internal object SpaceNewsFeedChannelSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SpaceNewsFeedChannel(it as SpaceNewsFeedChannel, receiver, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SpaceNewsFeedChannel(value as SpaceNewsFeedChannel, builder, registry)
 }

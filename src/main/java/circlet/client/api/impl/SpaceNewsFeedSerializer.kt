@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * SpaceNewsFeed throws ClassCastException.
  */
 internal object SpaceNewsFeedSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SpaceNewsFeed(it as SpaceNewsFeed, receiver, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SpaceNewsFeed(value as SpaceNewsFeed, builder, registry)
 }

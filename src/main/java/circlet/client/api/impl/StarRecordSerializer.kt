@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * partial JSON.
  */
 internal object StarRecordSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_StarRecord(it as StarRecord, receiver, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_StarRecord(value as StarRecord, builder, registry)
 }

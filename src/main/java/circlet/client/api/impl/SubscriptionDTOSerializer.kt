@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * before the builder is touched.
  */
 internal object SubscriptionDTOSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SubscriptionDTO(it as SubscriptionDTO, receiver, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SubscriptionDTO(value as SubscriptionDTO, builder, registry)
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * before anything is written.
  */
 object SubscriptionMetadataJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(app: Any, b: JsonBuilderContext, r: ExtendableSerializationRegistry) {
-        jsonify_SubscriptionMetadata(app as SubscriptionMetadata, b, r)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_SubscriptionMetadata(value as SubscriptionMetadata, builder, registry)
     }
 }

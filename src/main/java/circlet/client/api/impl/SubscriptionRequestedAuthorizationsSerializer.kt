@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * the cast throws ClassCastException for any other argument type, before output starts.
  */
 internal object SubscriptionRequestedAuthorizationsSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SubscriptionRequestedAuthorizations(it as SubscriptionRequestedAuthorizations, receiver, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_SubscriptionRequestedAuthorizations(value as SubscriptionRequestedAuthorizations, builder, registry)
 }

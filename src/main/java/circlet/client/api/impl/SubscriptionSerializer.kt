@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * Subscription values here.
  */
 internal object SubscriptionSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_Subscription(it as Subscription, receiver, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_Subscription(value as Subscription, builder, registry)
 }

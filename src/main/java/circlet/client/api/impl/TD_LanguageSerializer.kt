@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * serializers.
  */
 internal object TD_LanguageSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_TD_Language(it as TD_Language, receiver, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_TD_Language(value as TD_Language, builder, registry)
 }

@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * type throws ClassCastException before anything is written.
  */
 internal object TD_LocationEquipmentTypeRecordSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_TD_LocationEquipmentTypeRecord(it as TD_LocationEquipmentTypeRecord, receiver, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_TD_LocationEquipmentTypeRecord(value as TD_LocationEquipmentTypeRecord, builder, registry)
 }

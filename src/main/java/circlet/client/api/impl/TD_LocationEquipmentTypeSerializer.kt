@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * here, others throw ClassCastException.
  */
 internal object TD_LocationEquipmentTypeSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_TD_LocationEquipmentType(it as TD_LocationEquipmentType, receiver, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_TD_LocationEquipmentType(value as TD_LocationEquipmentType, builder, registry)
 }

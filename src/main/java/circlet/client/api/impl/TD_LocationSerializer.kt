@@ -9,5 +9,5 @@ import runtime.json.JsonBuilderContext
  * cast.
  */
 internal object TD_LocationSerializer : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, receiver: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_TD_Location(it as TD_Location, receiver, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) = jsonify_TD_Location(value as TD_Location, builder, registry)
 }

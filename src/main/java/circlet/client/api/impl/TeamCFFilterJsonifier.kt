@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * cast inside restores TeamCFFilter.
  */
 object TeamCFFilterJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, ctx: JsonBuilderContext, ser: ExtendableSerializationRegistry) {
-        jsonify_TeamCFFilter(it as TeamCFFilter, ctx, ser)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_TeamCFFilter(value as TeamCFFilter, builder, registry)
     }
 }

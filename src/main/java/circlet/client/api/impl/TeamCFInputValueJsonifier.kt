@@ -6,10 +6,10 @@ import runtime.json.JsonBuilderContext
 
 /**
  * Any input other than a TeamCFInputValue fails the cast with ClassCastException before anything
- * is written to ctx.
+ * is written to the builder.
  */
 object TeamCFInputValueJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, ctx: JsonBuilderContext, ser: ExtendableSerializationRegistry) {
-        jsonify_TeamCFInputValue(it as TeamCFInputValue, ctx, ser)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_TeamCFInputValue(value as TeamCFInputValue, builder, registry)
     }
 }

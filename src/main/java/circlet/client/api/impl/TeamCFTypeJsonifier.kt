@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * jsonified by their own entries.
  */
 object TeamCFTypeJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, ctx: JsonBuilderContext, ser: ExtendableSerializationRegistry) {
-        jsonify_TeamCFType(it as TeamCFType, ctx, ser)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_TeamCFType(value as TeamCFType, builder, registry)
     }
 }

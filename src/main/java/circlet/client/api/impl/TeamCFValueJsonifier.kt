@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * between calls.
  */
 object TeamCFValueJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, ctx: JsonBuilderContext, ser: ExtendableSerializationRegistry) {
-        jsonify_TeamCFValue(it as TeamCFValue, ctx, ser)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_TeamCFValue(value as TeamCFValue, builder, registry)
     }
 }

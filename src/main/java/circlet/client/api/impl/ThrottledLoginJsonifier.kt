@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * before output starts.
  */
 object ThrottledLoginJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(app: Any, b: JsonBuilderContext, r: ExtendableSerializationRegistry) {
-        jsonify_ThrottledLogin(app as ThrottledLogin, b, r)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_ThrottledLogin(value as ThrottledLogin, builder, registry)
     }
 }

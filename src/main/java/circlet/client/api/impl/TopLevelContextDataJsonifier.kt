@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * jsonifier is expected.
  */
 internal object TopLevelContextDataJsonifier : (TopLevelContextData, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: TopLevelContextData, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_TopLevelContextData(it, builder, registry)
+    override fun invoke(value: TopLevelContextData, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_TopLevelContextData(value, builder, registry)
 }

@@ -8,6 +8,6 @@ import runtime.json.JsonBuilderContext
  * Function-object form of jsonify_Topic; all work, including use of the registry, happens there.
  */
 internal object TopicJsonifier : (Topic, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Topic, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_Topic(it, builder, registry)
+    override fun invoke(value: Topic, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_Topic(value, builder, registry)
 }

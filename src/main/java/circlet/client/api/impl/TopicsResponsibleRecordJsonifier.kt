@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * is exactly that function's output.
  */
 internal object TopicsResponsibleRecordJsonifier : (TopicsResponsibleRecord, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: TopicsResponsibleRecord, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_TopicsResponsibleRecord(it, builder, registry)
+    override fun invoke(value: TopicsResponsibleRecord, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_TopicsResponsibleRecord(value, builder, registry)
 }

@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * without extra allocation.
  */
 internal object UnfurlAttachmentJsonifier : (UnfurlAttachment, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: UnfurlAttachment, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_UnfurlAttachment(it, builder, registry)
+    override fun invoke(value: UnfurlAttachment, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UnfurlAttachment(value, builder, registry)
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * pick this by type.
  */
 object UnfurlDetailsApplicationJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(app: Any, b: JsonBuilderContext, r: ExtendableSerializationRegistry) {
-        jsonify_UnfurlDetailsApplication(app as UnfurlDetailsApplication, b, r)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_UnfurlDetailsApplication(value as UnfurlDetailsApplication, builder, registry)
     }
 }

@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * serializing any nested values.
  */
 internal object UnfurlDetailsBlockMarkdownJsonifier : (UnfurlDetailsBlockMarkdown, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: UnfurlDetailsBlockMarkdown, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_UnfurlDetailsBlockMarkdown(it, builder, registry)
+    override fun invoke(value: UnfurlDetailsBlockMarkdown, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UnfurlDetailsBlockMarkdown(value, builder, registry)
 }

@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * returns Unit.
  */
 internal object UnfurlDetailsChatJsonifier : (UnfurlDetailsChat, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: UnfurlDetailsChat, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_UnfurlDetailsChat(it, builder, registry)
+    override fun invoke(value: UnfurlDetailsChat, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UnfurlDetailsChat(value, builder, registry)
 }

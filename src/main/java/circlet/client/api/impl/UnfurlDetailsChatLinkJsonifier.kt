@@ -8,6 +8,6 @@ import runtime.json.JsonBuilderContext
  * Wraps jsonify_UnfurlDetailsChatLink so it can be stored or passed as a plain function value.
  */
 internal object UnfurlDetailsChatLinkJsonifier : (UnfurlDetailsChatLink, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: UnfurlDetailsChatLink, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_UnfurlDetailsChatLink(it, builder, registry)
+    override fun invoke(value: UnfurlDetailsChatLink, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UnfurlDetailsChatLink(value, builder, registry)
 }

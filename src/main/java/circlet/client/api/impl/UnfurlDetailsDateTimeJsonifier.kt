@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * not here.
  */
 internal object UnfurlDetailsDateTimeJsonifier : (UnfurlDetailsDateTime, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: UnfurlDetailsDateTime, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_UnfurlDetailsDateTime(it, builder, registry)
+    override fun invoke(value: UnfurlDetailsDateTime, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UnfurlDetailsDateTime(value, builder, registry)
 }

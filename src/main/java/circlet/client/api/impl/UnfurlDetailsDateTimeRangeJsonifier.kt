@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * checks of its own.
  */
 internal object UnfurlDetailsDateTimeRangeJsonifier : (UnfurlDetailsDateTimeRange, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: UnfurlDetailsDateTimeRange, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_UnfurlDetailsDateTimeRange(it, builder, registry)
+    override fun invoke(value: UnfurlDetailsDateTimeRange, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UnfurlDetailsDateTimeRange(value, builder, registry)
 }

@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * harmless.
  */
 internal object UnfurlDetailsDraftJsonifier : (UnfurlDetailsDraft, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: UnfurlDetailsDraft, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_UnfurlDetailsDraft(it, builder, registry)
+    override fun invoke(value: UnfurlDetailsDraft, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UnfurlDetailsDraft(value, builder, registry)
 }

@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * untouched for any nested values.
  */
 internal object UnfurlDetailsInlineMarkdownJsonifier : (UnfurlDetailsInlineMarkdown, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: UnfurlDetailsInlineMarkdown, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_UnfurlDetailsInlineMarkdown(it, builder, registry)
+    override fun invoke(value: UnfurlDetailsInlineMarkdown, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UnfurlDetailsInlineMarkdown(value, builder, registry)
 }

@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * writes to the builder.
  */
 internal object UnfurlDetailsIssueTopicJsonifier : (UnfurlDetailsIssueTopic, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: UnfurlDetailsIssueTopic, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_UnfurlDetailsIssueTopic(it, builder, registry)
+    override fun invoke(value: UnfurlDetailsIssueTopic, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UnfurlDetailsIssueTopic(value, builder, registry)
 }

@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * its own.
  */
 internal object UnfurlDetailsLocationJsonifier : (UnfurlDetailsLocation, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: UnfurlDetailsLocation, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_UnfurlDetailsLocation(it, builder, registry)
+    override fun invoke(value: UnfurlDetailsLocation, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UnfurlDetailsLocation(value, builder, registry)
 }

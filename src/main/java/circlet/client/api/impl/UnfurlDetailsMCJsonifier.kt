@@ -9,6 +9,6 @@ import runtime.json.JsonBuilderContext
  * object.
  */
 internal object UnfurlDetailsMCJsonifier : (UnfurlDetailsMC, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: UnfurlDetailsMC, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_UnfurlDetailsMC(it, builder, registry)
+    override fun invoke(value: UnfurlDetailsMC, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UnfurlDetailsMC(value, builder, registry)
 }

@@ -10,6 +10,6 @@ import runtime.json.JsonBuilderContext
  * UnfurlDetailsProfile throws ClassCastException at the cast.
  */
 object UnfurlDetailsProfileSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(target: Any, json: JsonBuilderContext, context: ExtendableSerializationRegistry) =
-        jsonify_UnfurlDetailsProfile(target as UnfurlDetailsProfile, json, context)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UnfurlDetailsProfile(value as UnfurlDetailsProfile, builder, registry)
 }

@@ -10,6 +10,6 @@ import runtime.json.JsonBuilderContext
  * UnfurlDetailsProject throws ClassCastException at the cast.
  */
 object UnfurlDetailsProjectSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(target: Any, json: JsonBuilderContext, context: ExtendableSerializationRegistry) =
-        jsonify_UnfurlDetailsProject(target as UnfurlDetailsProject, json, context)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UnfurlDetailsProject(value as UnfurlDetailsProject, builder, registry)
 }

@@ -10,6 +10,6 @@ import runtime.json.JsonBuilderContext
  * throws ClassCastException at the cast.
  */
 object UnfurlDetailsRoleSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(target: Any, json: JsonBuilderContext, context: ExtendableSerializationRegistry) =
-        jsonify_UnfurlDetailsRole(target as UnfurlDetailsRole, json, context)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UnfurlDetailsRole(value as UnfurlDetailsRole, builder, registry)
 }

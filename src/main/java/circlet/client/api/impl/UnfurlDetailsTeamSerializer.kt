@@ -10,6 +10,6 @@ import runtime.json.JsonBuilderContext
  * throws ClassCastException at the cast.
  */
 object UnfurlDetailsTeamSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(target: Any, json: JsonBuilderContext, context: ExtendableSerializationRegistry) =
-        jsonify_UnfurlDetailsTeam(target as UnfurlDetailsTeam, json, context)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UnfurlDetailsTeam(value as UnfurlDetailsTeam, builder, registry)
 }

@@ -9,7 +9,6 @@ class UpdateAppApplicationPayload(private val application: ApplicationIdentifier
      * inside.
      */
     override operator fun invoke(valueBuilder: JsonValueBuilderContext): kotlin.Unit = valueBuilder.value {
-        val identifier = application
-        if (identifier !== null) jsonify_ApplicationIdentifier(identifier, this, proxy.__service.registry)
+        if (application !== null) jsonify_ApplicationIdentifier(application, this, proxy.__service.registry)
     }
 }

@@ -9,7 +9,6 @@ import runtime.json.JsonValueBuilderContext
  */
 class UpdateAppEndpointSslVerificationPayload(private val endpointSslVerification: KOption<Boolean>?, private val proxy: ApplicationsProxy) : Function1<JsonValueBuilderContext, kotlin.Unit> { 
     override operator fun invoke(valueBuilder: JsonValueBuilderContext): kotlin.Unit = valueBuilder.value {
-        val option = endpointSslVerification
-        if (option !== null) jsonify_KOption_Boolean(option, this, proxy.__service.registry)
+        if (endpointSslVerification !== null) jsonify_KOption_Boolean(endpointSslVerification, this, proxy.__service.registry)
     }
 }

@@ -5,9 +5,8 @@ import runtime.json.JsonValueBuilderContext
 
 class UpdateAppEndpointUriPayload(private val endpointUri: KOption<String>?, private val proxy: ApplicationsProxy) : Function1<JsonValueBuilderContext, kotlin.Unit> { 
     override operator fun invoke(valueBuilder: JsonValueBuilderContext): kotlin.Unit = valueBuilder.value {
-        val option = endpointUri
         // Nothing is written into the value when endpointUri is null; otherwise the whole option
         // goes through the registry.
-        if (option !== null) jsonify_KOption_StringNullable(option, this, proxy.__service.registry)
+        if (endpointUri !== null) jsonify_KOption_StringNullable(endpointUri, this, proxy.__service.registry)
     }
 }

@@ -11,7 +11,7 @@ internal class UpdateAuthorizedRightsApplication(
     private val application: ApplicationIdentifier?,
     private val proxy: ApplicationAuthorizationsProxy
 ) : Function1<JsonValueBuilderContext, Unit> {
-    override fun invoke(`$this$value`: JsonValueBuilderContext) {
-        `$this$value`.value(UpdateAuthorizedRightsApplicationValue(application, proxy))
+    override fun invoke(builder: JsonValueBuilderContext) {
+        builder.value(UpdateAuthorizedRightsApplicationValue(application, proxy))
     }
 }

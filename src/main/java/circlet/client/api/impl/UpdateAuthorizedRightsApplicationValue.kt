@@ -10,8 +10,8 @@ internal class UpdateAuthorizedRightsApplicationValue(
     private val application: ApplicationIdentifier?,
     private val proxy: ApplicationAuthorizationsProxy
 ) : Function1<JsonBuilderContext, Unit> {
-    override fun invoke(`$this$value`: JsonBuilderContext) {
+    override fun invoke(builder: JsonBuilderContext) {
         // A null application adds no fields, so an empty object is sent.
-        application?.let { jsonify_ApplicationIdentifier(it, `$this$value`, proxy.__service.registry) }
+        application?.let { jsonify_ApplicationIdentifier(it, builder, proxy.__service.registry) }
     }
 }

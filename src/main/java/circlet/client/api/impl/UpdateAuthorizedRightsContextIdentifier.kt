@@ -11,7 +11,7 @@ internal class UpdateAuthorizedRightsContextIdentifier(
     private val contextIdentifier: PermissionContextIdentifier?,
     private val proxy: ApplicationAuthorizationsProxy
 ) : Function1<JsonValueBuilderContext, Unit> {
-    override fun invoke(`$this$value`: JsonValueBuilderContext) {
-        `$this$value`.value(UpdateAuthorizedRightsContextIdentifierValue(contextIdentifier, proxy))
+    override fun invoke(builder: JsonValueBuilderContext) {
+        builder.value(UpdateAuthorizedRightsContextIdentifierValue(contextIdentifier, proxy))
     }
 }

@@ -11,8 +11,8 @@ internal class UpdateAuthorizedRightsContextIdentifierValue(
     private val contextIdentifier: PermissionContextIdentifier?,
     private val proxy: ApplicationAuthorizationsProxy
 ) : Function1<JsonBuilderContext, Unit> {
-    override fun invoke(`$this$value`: JsonBuilderContext) {
+    override fun invoke(builder: JsonBuilderContext) {
         // When the identifier is null nothing is written and the object stays empty.
-        contextIdentifier?.let { jsonify_PermissionContextIdentifier(it, `$this$value`, proxy.__service.registry) }
+        contextIdentifier?.let { jsonify_PermissionContextIdentifier(it, builder, proxy.__service.registry) }
     }
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * only when invoked.
  */
 object UrlCFTypeJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, ctx: JsonBuilderContext, ser: ExtendableSerializationRegistry) {
-        jsonify_UrlCFType(it as UrlCFType, ctx, ser)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_UrlCFType(value as UrlCFType, builder, registry)
     }
 }

@@ -9,7 +9,7 @@ import runtime.json.JsonBuilderContext
  * ClassCastException before delegating.
  */
 object UrlCFValueJsonifier : (Any, JsonBuilderContext, ExtendableSerializationRegistry) -> Unit {
-    override fun invoke(it: Any, ctx: JsonBuilderContext, ser: ExtendableSerializationRegistry) {
-        jsonify_UrlCFValue(it as UrlCFValue, ctx, ser)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) {
+        jsonify_UrlCFValue(value as UrlCFValue, builder, registry)
     }
 }

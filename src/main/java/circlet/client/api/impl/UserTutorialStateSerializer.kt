@@ -10,6 +10,6 @@ import runtime.json.JsonBuilderContext
  * throws ClassCastException at the cast.
  */
 object UserTutorialStateSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(target: Any, json: JsonBuilderContext, context: ExtendableSerializationRegistry) =
-        jsonify_UserTutorialState(target as UserTutorialState, json, context)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_UserTutorialState(value as UserTutorialState, builder, registry)
 }

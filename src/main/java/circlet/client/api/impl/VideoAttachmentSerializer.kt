@@ -10,6 +10,6 @@ import runtime.json.JsonBuilderContext
  * fails the cast with ClassCastException.
  */
 object VideoAttachmentSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(target: Any, json: JsonBuilderContext, context: ExtendableSerializationRegistry) =
-        jsonify_VideoAttachment(target as VideoAttachment, json, context)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_VideoAttachment(value as VideoAttachment, builder, registry)
 }

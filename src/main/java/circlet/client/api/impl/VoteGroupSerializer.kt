@@ -10,6 +10,6 @@ import runtime.json.JsonBuilderContext
  * with ClassCastException.
  */
 object VoteGroupSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(target: Any, json: JsonBuilderContext, context: ExtendableSerializationRegistry) =
-        jsonify_VoteGroup(target as VoteGroup, json, context)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_VoteGroup(value as VoteGroup, builder, registry)
 }

@@ -10,6 +10,6 @@ import runtime.json.JsonBuilderContext
  * the cast with ClassCastException.
  */
 object WebhookRecordSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(target: Any, json: JsonBuilderContext, context: ExtendableSerializationRegistry) =
-        jsonify_WebhookRecord(target as WebhookRecord, json, context)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_WebhookRecord(value as WebhookRecord, builder, registry)
 }

@@ -12,6 +12,6 @@ internal object WebhookRequestPayloadJsonifier : Function3<Any, JsonBuilderConte
     /**
      * A value of any other type fails here with ClassCastException before the builder is touched.
      */
-    override fun invoke(registerSerializer: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
-        jsonify_WebhookRequestPayload(registerSerializer as WebhookRequestPayload, builder, registry)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_WebhookRequestPayload(value as WebhookRequestPayload, builder, registry)
 }

@@ -10,10 +10,9 @@ import runtime.json.JsonValueBuilderContext
 internal class WebhooksServiceProxyAddSubscriptionApplicationValue(private val application: ApplicationIdentifier?, private val proxy: WebhooksServiceProxy) : Function1<JsonValueBuilderContext, Unit> {
     override fun invoke(valueContext: JsonValueBuilderContext) {
         valueContext.value {
-            val it0 = application
             // A null application leaves the value block empty instead of failing.
-            if (it0 != null) {
-                jsonify_ApplicationIdentifier(it0, this, proxy.__service.registry)
+            if (application != null) {
+                jsonify_ApplicationIdentifier(application, this, proxy.__service.registry)
             }
         }
     }

@@ -8,11 +8,10 @@ import runtime.json.JsonBuilderContext
  * registry.
  */
 internal class WebhooksServiceProxyAddSubscriptionSubscriptionValue(private val subscription: CustomGenericSubscriptionIn?, private val proxy: WebhooksServiceProxy) : Function1<JsonBuilderContext, Unit> {
-    override fun invoke(it: JsonBuilderContext) {
-        val it0 = subscription
+    override fun invoke(builder: JsonBuilderContext) {
         // A null subscription writes nothing, so no fields are added to the object.
-        if (it0 != null) {
-            jsonify_CustomGenericSubscriptionIn(it0, it, proxy.__service.registry)
+        if (subscription != null) {
+            jsonify_CustomGenericSubscriptionIn(subscription, builder, proxy.__service.registry)
         }
     }
 

@@ -10,6 +10,6 @@ import runtime.json.JsonBuilderContext
  * fails the cast with ClassCastException.
  */
 object WithPeopleArenaSerializer : Function3<Any, JsonBuilderContext, ExtendableSerializationRegistry, Unit> {
-    override fun invoke(target: Any, json: JsonBuilderContext, context: ExtendableSerializationRegistry) =
-        jsonify_WithPeopleArena(target as WithPeopleArena, json, context)
+    override fun invoke(value: Any, builder: JsonBuilderContext, registry: ExtendableSerializationRegistry) =
+        jsonify_WithPeopleArena(value as WithPeopleArena, builder, registry)
 }
