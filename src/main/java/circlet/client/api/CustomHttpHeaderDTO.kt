@@ -1,4 +1,4 @@
 package circlet.client.api
 
-/** A custom HTTP header of a webhook; no file shows its fields. */
+/** A custom HTTP header of a webhook; its fields are not modelled here. */
 class CustomHttpHeaderDTO

@@ -1,4 +1,4 @@
 package circlet.client.api
 
-/** An HTTP header whose value a webhook can override; no file shows its fields. */
+/** An HTTP header whose value a webhook can override; its fields are not modelled here. */
 class CustomizableHeader

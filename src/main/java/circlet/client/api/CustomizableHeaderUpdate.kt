@@ -1,4 +1,4 @@
 package circlet.client.api
 
-/** A new value of an overridable webhook header; no file shows its fields. */
+/** A new value of an overridable webhook header; its fields are not modelled here. */
 class CustomizableHeaderUpdate

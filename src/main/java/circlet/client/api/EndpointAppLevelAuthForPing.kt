@@ -1,4 +1,4 @@
 package circlet.client.api
 
-/** The application-level authentication a custom ping uses; no file shows its fields. */
+/** The application-level authentication a custom ping uses; its fields are not modelled here. */
 class EndpointAppLevelAuthForPing

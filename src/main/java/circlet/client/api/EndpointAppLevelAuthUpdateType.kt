@@ -1,4 +1,4 @@
 package circlet.client.api
 
-/** A change of an application's endpoint authentication; no file shows its fields. */
+/** A change of an application's endpoint authentication; its fields are not modelled here. */
 class EndpointAppLevelAuthUpdateType

@@ -1,4 +1,4 @@
 package circlet.client.api
 
-/** An application's endpoint authentication as it is created; no file shows its fields. */
+/** An application's endpoint authentication as it is created; its fields are not modelled here. */
 class EndpointAuthCreate

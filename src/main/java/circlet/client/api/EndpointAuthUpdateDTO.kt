@@ -1,4 +1,4 @@
 package circlet.client.api
 
-/** A change of a webhook endpoint's authentication; no file shows its fields. */
+/** A change of a webhook endpoint's authentication; its fields are not modelled here. */
 class EndpointAuthUpdateDTO

@@ -1,4 +1,4 @@
 package circlet.client.api
 
-/** A webhook endpoint as it is created; no file shows its fields. */
+/** A webhook endpoint as it is created; its fields are not modelled here. */
 class ExternalEndpointCreateDTO

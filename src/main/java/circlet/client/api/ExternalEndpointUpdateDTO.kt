@@ -1,4 +1,4 @@
 package circlet.client.api
 
-/** A change of a webhook endpoint; no file shows its fields. */
+/** A change of a webhook endpoint; its fields are not modelled here. */
 class ExternalEndpointUpdateDTO

@@ -1,4 +1,4 @@
 package circlet.client.api.apps
 
-/** Kind of an application ([ES_App.applicationType]); no file names a constant. */
+/** Kind of an application ([ES_App.applicationType]); no constants are declared here. */
 enum class ApplicationType

@@ -2,6 +2,6 @@ package circlet.client.api.fields
 
 import circlet.platform.api.serialization.ApiSerializable
 
-/** One value of an enum custom field; no file reads its fields. */
+/** One value of an enum custom field; its fields are not modelled here. */
 @ApiSerializable
 class CFEnumValue

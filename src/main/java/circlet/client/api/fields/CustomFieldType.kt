@@ -2,6 +2,6 @@ package circlet.client.api.fields
 
 import circlet.platform.api.serialization.ApiSerializable
 
-/** The type a custom field is created with; no file shows its fields. */
+/** The type a custom field is created with; its fields are not modelled here. */
 @ApiSerializable
 class CustomFieldType

@@ -2,6 +2,6 @@ package circlet.client.api.fields
 
 import circlet.platform.api.serialization.ApiSerializable
 
-/** The value an entity holds in one custom field; no file reads its fields. */
+/** The value an entity holds in one custom field; its fields are not modelled here. */
 @ApiSerializable
 class CustomFieldValueData

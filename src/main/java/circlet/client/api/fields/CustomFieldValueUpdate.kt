@@ -2,6 +2,6 @@ package circlet.client.api.fields
 
 import circlet.platform.api.serialization.ApiSerializable
 
-/** A new value for one custom field of an entity; no file shows its fields. */
+/** A new value for one custom field of an entity; its fields are not modelled here. */
 @ApiSerializable
 class CustomFieldValueUpdate
