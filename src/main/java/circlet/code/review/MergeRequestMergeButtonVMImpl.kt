@@ -18,7 +18,6 @@ import circlet.code.review.MergeButtonVM.MergeResult
 import circlet.code.review.MergeButtonVM.Operation
 import circlet.planning.IssueCodeReviewsProvider
 import circlet.platform.api.Ref
-import circlet.platform.api.RefResolver
 import circlet.platform.client.KCircletClient
 import circlet.platform.client.resolve
 import circlet.platform.client.resolveOrNull
@@ -77,7 +76,7 @@ class MergeRequestMergeButtonVMImpl(
             ?.getLinkedCodeReviewsForIssues(lifetime, projectComplete.project.id, linkedIssueIds)
             ?.mapValues { (_, reviews) ->
                 reviews.value
-                    .map { id -> Ref<CodeReviewRecord>(id, CodeReviewArenaV2.prefix + id, client.arena as RefResolver) }
+                    .map { id -> Ref<CodeReviewRecord>(id, CodeReviewArenaV2.prefix + id, client.arena) }
             }
             ?.also { refsByIssueId ->
                 // fetch all referenced reviews at once before resolving them

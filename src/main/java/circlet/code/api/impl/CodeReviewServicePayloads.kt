@@ -105,7 +105,7 @@ internal fun createDiscussionPayload(proxy: CodeReviewServiceProxy, anchor: Code
     val registry = proxy.__service.registry
     putValue("anchor") { obj { jsonify_CodeDiscussionAnchor(anchor, this, registry) } }
     put("text", text)
-    attachments?.let { putArray("attachments") { it.forEach { e -> push { jsonify_Attachment(e, this, registry) } } } }
+    attachments?.let { putArray("attachments") { it.forEach { attachment -> push { jsonify_Attachment(attachment, this, registry) } } } }
     diffContext?.let { putValue("diffContext") { obj { jsonify_DiffContext(it, this, registry) } } }
     put("pending", pending)
     reviewId?.let { putValue("reviewId") { obj { jsonify_ReviewIdentifier(it, this, registry) } } }
@@ -145,7 +145,7 @@ internal fun createMergeRequestPayload(proxy: CodeReviewServiceProxy, project: P
     put("sourceBranchHead", sourceBranchHead)
     put("targetBranchHead", targetBranchHead)
     put("title", title)
-    reviewers?.let { putArray("reviewers") { it.forEach { e -> push { jsonify_ReviewerParam(e, this, registry) } } } }
+    reviewers?.let { putArray("reviewers") { it.forEach { reviewer -> push { jsonify_ReviewerParam(reviewer, this, registry) } } } }
     linkToIssueNumber?.let { put("linkToIssueNumber", it) }
 }
 
@@ -156,7 +156,7 @@ internal fun createMergeRequestHttpPayload(proxy: CodeReviewServiceProxy, projec
     put("sourceBranch", sourceBranch)
     put("targetBranch", targetBranch)
     put("title", title)
-    reviewers?.let { putArray("reviewers") { it.forEach { e -> push { jsonify_ReviewerParam(e, this, registry) } } } }
+    reviewers?.let { putArray("reviewers") { it.forEach { reviewer -> push { jsonify_ReviewerParam(reviewer, this, registry) } } } }
 }
 
 internal fun createMergeRequestOldPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, repository: String, sourceBranch: String, targetBranch: String, title: String, reviewers: List<ReviewerParam>?) = createMergeRequestHttpPayload(proxy, project, repository, sourceBranch, targetBranch, title, reviewers)
@@ -373,7 +373,7 @@ internal fun getReviewCountsPayload(proxy: CodeReviewServiceProxy, project: Proj
 internal fun getReviewCountsLivePayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier?, filters: List<ReviewListQuickFilter>?): JsonBuilderContext.() -> Unit = {
     val registry = proxy.__service.registry
     project?.let { putValue("project") { obj { it.jsonify_ProjectIdentifier(this, registry) } } }
-    filters?.let { putArray("filters") { it.forEach { e -> push { jsonify_ReviewListQuickFilter(e, this, registry) } } } }
+    filters?.let { putArray("filters") { it.forEach { filter -> push { jsonify_ReviewListQuickFilter(filter, this, registry) } } } }
 }
 
 internal fun getReviewDetailsPayload(proxy: CodeReviewServiceProxy, project: ProjectIdentifier, reviewId: ReviewIdentifier) = findReviewPayload(proxy, project, reviewId)

@@ -102,8 +102,8 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * matching the kind of call.
      */
     override suspend fun acceptChanges(reviewId: String) {
-        val _payload = jsonObjectNode(acceptChangesPayload(this, reviewId))
-        __service.makeCall("CodeReviewService", "acceptChanges", _payload, true)
+        val payload = jsonObjectNode(acceptChangesPayload(this, reviewId))
+        __service.makeCall("CodeReviewService", "acceptChanges", payload, true)
     }
 
     /**
@@ -111,26 +111,26 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * the helper's own signature, not this method's parameter order.
      */
     override suspend fun addReviewParticipant(project: ProjectIdentifier, reviewId: ReviewIdentifier, user: ProfileIdentifier, role: CodeReviewParticipantRole) {
-        val _payload = jsonObjectNode(addReviewParticipantPayload(project, reviewId, user, role, this))
-        __service.makeCall("CodeReviewService", "addReviewParticipant", _payload, true)
+        val payload = jsonObjectNode(addReviewParticipantPayload(project, reviewId, user, role, this))
+        __service.makeCall("CodeReviewService", "addReviewParticipant", payload, true)
     }
 
     /**
      * `this` goes last here as well, matching addReviewParticipantsPayload's signature.
      */
     override suspend fun addReviewParticipants(project: ProjectIdentifier, reviewId: ReviewIdentifier, reviewers: List<ReviewerParam>, authors: List<ReviewAuthorParam>) {
-        val _payload = jsonObjectNode(addReviewParticipantsPayload(project, reviewId, reviewers, authors, this))
-        __service.makeCall("CodeReviewService", "addReviewParticipants", _payload, true)
+        val payload = jsonObjectNode(addReviewParticipantsPayload(project, reviewId, reviewers, authors, this))
+        __service.makeCall("CodeReviewService", "addReviewParticipants", payload, true)
     }
 
     override suspend fun addRevisionsToReview(project: ProjectIdentifier, reviewId: ReviewIdentifier, revisions: List<RevisionInReview>) {
-        val _payload = jsonObjectNode(addRevisionsToReviewPayload(project, reviewId, revisions, this))
-        __service.makeCall("CodeReviewService", "addRevisionsToReview", _payload, true)
+        val payload = jsonObjectNode(addRevisionsToReviewPayload(project, reviewId, revisions, this))
+        __service.makeCall("CodeReviewService", "addRevisionsToReview", payload, true)
     }
 
     override suspend fun alterPrincipalSettings(settings: PrincipalCodeReviewSettings) {
-        val _payload = jsonObjectNode(alterPrincipalSettingsPayload(this, settings))
-        __service.makeCall("CodeReviewService", "alterPrincipalSettings", _payload, true)
+        val payload = jsonObjectNode(alterPrincipalSettingsPayload(this, settings))
+        __service.makeCall("CodeReviewService", "alterPrincipalSettings", payload, true)
     }
 
     /**
@@ -138,13 +138,13 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * user is encoded.
      */
     override suspend fun alterReviewerSlot(project: ProjectIdentifier, reviewId: ReviewIdentifier, user: ProfileIdentifier?, slot: CodeReviewParticipantSlotBase) {
-        val _payload = jsonObjectNode(alterReviewerSlotPayload(this, project, reviewId, user, slot))
-        __service.makeCall("CodeReviewService", "alterReviewerSlot", _payload, true)
+        val payload = jsonObjectNode(alterReviewerSlotPayload(this, project, reviewId, user, slot))
+        __service.makeCall("CodeReviewService", "alterReviewerSlot", payload, true)
     }
 
     override suspend fun changeAuthorState(reviewId: String, theirTurn: Boolean, submitPendingMessages: Boolean) {
-        val _payload = jsonObjectNode(changeAuthorStatePayload(this, reviewId, theirTurn, submitPendingMessages))
-        __service.makeCall("CodeReviewService", "changeAuthorState", _payload, true)
+        val payload = jsonObjectNode(changeAuthorStatePayload(this, reviewId, theirTurn, submitPendingMessages))
+        __service.makeCall("CodeReviewService", "changeAuthorState", payload, true)
     }
 
     /**
@@ -152,18 +152,18 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * reference. Each parser must belong to the same remote method named in the string.
      */
     override suspend fun createCommitSetReview(project: ProjectIdentifier, repository: String, revisions: List<String>, title: String?, authorProfileIds: List<String>?): Ref<CommitSetReviewRecord> {
-        val _payload = jsonObjectNode(createCommitSetReviewPayload(this, project, repository, revisions, title, authorProfileIds))
-        return __service.makeCallNotNull("CodeReviewService", "createCommitSetReview", _payload, true, ::createCommitSetReviewResponse)
+        val payload = jsonObjectNode(createCommitSetReviewPayload(this, project, repository, revisions, title, authorProfileIds))
+        return __service.makeCallNotNull("CodeReviewService", "createCommitSetReview", payload, true, ::createCommitSetReviewResponse)
     }
 
     override suspend fun createCommitSetReview_DeprecatedHttp(project: ProjectIdentifier, repository: String, revisions: List<String>, title: String?, authorProfileIds: List<String>?): Ref<CommitSetReviewRecord> {
-        val _payload = jsonObjectNode(createCommitSetReview_DeprecatedHttpPayload(this, project, repository, revisions, title, authorProfileIds))
-        return __service.makeCallNotNull("CodeReviewService", "createCommitSetReview_DeprecatedHttp", _payload, true, ::createCommitSetReview_DeprecatedHttpResponse)
+        val payload = jsonObjectNode(createCommitSetReview_DeprecatedHttpPayload(this, project, repository, revisions, title, authorProfileIds))
+        return __service.makeCallNotNull("CodeReviewService", "createCommitSetReview_DeprecatedHttp", payload, true, ::createCommitSetReview_DeprecatedHttpResponse)
     }
 
     override suspend fun createDiscussion(anchor: CodeDiscussionAnchor, text: String, attachments: List<Attachment>?, diffContext: DiffContext?, pending: Boolean, reviewId: ReviewIdentifier?): Ref<CodeDiscussionRecord> {
-        val _payload = jsonObjectNode(createDiscussionPayload(this, anchor, text, attachments, diffContext, pending, reviewId))
-        return __service.makeCallNotNull("CodeReviewService", "createDiscussion", _payload, true, ::createDiscussionResponse)
+        val payload = jsonObjectNode(createDiscussionPayload(this, anchor, text, attachments, diffContext, pending, reviewId))
+        return __service.makeCallNotNull("CodeReviewService", "createDiscussion", payload, true, ::createDiscussionResponse)
     }
 
     /**
@@ -172,36 +172,36 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * createDiscussionHttpPayload.
      */
     override suspend fun createDiscussionHttp(text: String, diffContext: DiffContext?, project: ProjectIdentifier, repository: String, revision: String, filename: String?, line: Int?, oldLine: Int?, pending: Boolean, reviewId: ReviewIdentifier?): Ref<CodeDiscussionRecord> {
-        val _payload = jsonObjectNode(createDiscussionHttpPayload(this, text, diffContext, repository, revision, filename, line, oldLine, pending, reviewId, project))
-        return __service.makeCallNotNull("CodeReviewService", "createDiscussionHttp", _payload, true, ::createDiscussionHttpResponse)
+        val payload = jsonObjectNode(createDiscussionHttpPayload(this, text, diffContext, repository, revision, filename, line, oldLine, pending, reviewId, project))
+        return __service.makeCallNotNull("CodeReviewService", "createDiscussionHttp", payload, true, ::createDiscussionHttpResponse)
     }
 
     /**
      * As in createDiscussionHttp, `project` goes last in the payload call, here after `pending`.
      */
     override suspend fun createDiscussion_DeprecatedHttp(text: String, diffContext: DiffContext?, project: ProjectIdentifier, repository: String, revision: String, filename: String?, line: Int?, oldLine: Int?, pending: Boolean): Ref<CodeDiscussionRecord> {
-        val _payload = jsonObjectNode(createDiscussion_DeprecatedHttpPayload(this, text, diffContext, repository, revision, filename, line, oldLine, pending, project))
-        return __service.makeCallNotNull("CodeReviewService", "createDiscussion_DeprecatedHttp", _payload, true, ::createDiscussion_DeprecatedHttpResponse)
+        val payload = jsonObjectNode(createDiscussion_DeprecatedHttpPayload(this, text, diffContext, repository, revision, filename, line, oldLine, pending, project))
+        return __service.makeCallNotNull("CodeReviewService", "createDiscussion_DeprecatedHttp", payload, true, ::createDiscussion_DeprecatedHttpResponse)
     }
 
     override suspend fun createMergeRequest(project: ProjectIdentifier, repository: String, sourceBranchHead: String, targetBranchHead: String, title: String, reviewers: List<ReviewerParam>?, linkToIssueNumber: Int?): Ref<MergeRequestRecord> {
-        val _payload = jsonObjectNode(createMergeRequestPayload(this, project, repository, sourceBranchHead, targetBranchHead, title, reviewers, linkToIssueNumber))
-        return __service.makeCallNotNull("CodeReviewService", "createMergeRequest", _payload, true, ::createMergeRequestResponse)
+        val payload = jsonObjectNode(createMergeRequestPayload(this, project, repository, sourceBranchHead, targetBranchHead, title, reviewers, linkToIssueNumber))
+        return __service.makeCallNotNull("CodeReviewService", "createMergeRequest", payload, true, ::createMergeRequestResponse)
     }
 
     override suspend fun createMergeRequestHttp(project: ProjectIdentifier, repository: String, sourceBranch: String, targetBranch: String, title: String, reviewers: List<ReviewerParam>?): Ref<MergeRequestRecord> {
-        val _payload = jsonObjectNode(createMergeRequestHttpPayload(this, project, repository, sourceBranch, targetBranch, title, reviewers))
-        return __service.makeCallNotNull("CodeReviewService", "createMergeRequestHttp", _payload, true, ::createMergeRequestHttpResponse)
+        val payload = jsonObjectNode(createMergeRequestHttpPayload(this, project, repository, sourceBranch, targetBranch, title, reviewers))
+        return __service.makeCallNotNull("CodeReviewService", "createMergeRequestHttp", payload, true, ::createMergeRequestHttpResponse)
     }
 
     override suspend fun createMergeRequestOld(project: ProjectIdentifier, repository: String, sourceBranch: String, targetBranch: String, title: String, reviewers: List<ReviewerParam>?): Ref<MergeRequestRecord> {
-        val _payload = jsonObjectNode(createMergeRequestOldPayload(this, project, repository, sourceBranch, targetBranch, title, reviewers))
-        return __service.makeCallNotNull("CodeReviewService", "createMergeRequestOld", _payload, true, ::createMergeRequestOldResponse)
+        val payload = jsonObjectNode(createMergeRequestOldPayload(this, project, repository, sourceBranch, targetBranch, title, reviewers))
+        return __service.makeCallNotNull("CodeReviewService", "createMergeRequestOld", payload, true, ::createMergeRequestOldResponse)
     }
 
     override suspend fun createReviewUnboundDiscussion(projectIdentifier: ProjectIdentifier, reviewIdentifier: ReviewIdentifier, channelItemId: String): Ref<CodeReviewUnboundDiscussionRecord> {
-        val _payload = jsonObjectNode(createReviewUnboundDiscussionPayload(this, projectIdentifier, reviewIdentifier, channelItemId))
-        return __service.makeCallNotNull("CodeReviewService", "createReviewUnboundDiscussion", _payload, true, ::createReviewUnboundDiscussionResponse)
+        val payload = jsonObjectNode(createReviewUnboundDiscussionPayload(this, projectIdentifier, reviewIdentifier, channelItemId))
+        return __service.makeCallNotNull("CodeReviewService", "createReviewUnboundDiscussion", payload, true, ::createReviewUnboundDiscussionResponse)
     }
 
     /**
@@ -209,18 +209,18 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * field that was left out apart from one set to a value, so do not unwrap them here.
      */
     override suspend fun editReview(project: ProjectIdentifier, reviewId: ReviewIdentifier, title: KOption<String>, reviewers: KOption<List<ReviewerParam>>, authors: KOption<List<ReviewAuthorParam>>) {
-        val _payload = jsonObjectNode(editReviewPayload(this, project, reviewId, title, reviewers, authors))
-        __service.makeCall("CodeReviewService", "editReview", _payload, true)
+        val payload = jsonObjectNode(editReviewPayload(this, project, reviewId, title, reviewers, authors))
+        __service.makeCall("CodeReviewService", "editReview", payload, true)
     }
 
     override suspend fun editReviewState(project: ProjectIdentifier, reviewId: ReviewIdentifier, state: CodeReviewState) {
-        val _payload = jsonObjectNode(editReviewStatePayload(this, project, reviewId, state))
-        __service.makeCall("CodeReviewService", "editReviewState", _payload, true)
+        val payload = jsonObjectNode(editReviewStatePayload(this, project, reviewId, state))
+        __service.makeCall("CodeReviewService", "editReviewState", payload, true)
     }
 
     override suspend fun editReviewTitle(project: ProjectIdentifier, reviewId: ReviewIdentifier, title: String) {
-        val _payload = jsonObjectNode(editReviewTitlePayload(this, project, reviewId, title))
-        __service.makeCall("CodeReviewService", "editReviewTitle", _payload, true)
+        val payload = jsonObjectNode(editReviewTitlePayload(this, project, reviewId, title))
+        __service.makeCall("CodeReviewService", "editReviewTitle", payload, true)
     }
 
     /**
@@ -228,18 +228,18 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * so the result may be null. Keep the nullable return type in step with this choice of call.
      */
     override suspend fun findReview(project: ProjectIdentifier, reviewId: ReviewIdentifier): Ref<CodeReviewRecord>? {
-        val _payload = jsonObjectNode(findReviewPayload(this, project, reviewId))
-        return __service.makeCall("CodeReviewService", "findReview", _payload, true, ::findReviewResponse)
+        val payload = jsonObjectNode(findReviewPayload(this, project, reviewId))
+        return __service.makeCall("CodeReviewService", "findReview", payload, true, ::findReviewResponse)
     }
 
     override suspend fun getAllReviewCounts(): List<Pair<ReviewListQuickFilter, Int>> {
-        val _payload = jsonObjectNode(getAllReviewCountsPayload(this))
-        return __service.makeCallNotNull("CodeReviewService", "getAllReviewCounts", _payload, true, ::getAllReviewCountsResponse)
+        val payload = jsonObjectNode(getAllReviewCountsPayload(this))
+        return __service.makeCallNotNull("CodeReviewService", "getAllReviewCounts", payload, true, ::getAllReviewCountsResponse)
     }
 
     override suspend fun getApprovalRuleCounters(project: ProjectIdentifier, rules: List<ApprovalRule>): List<ApprovalRuleCounter> {
-        val _payload = jsonObjectNode(getApprovalRuleCountersPayload(this, project, rules))
-        return __service.makeCallNotNull("CodeReviewService", "getApprovalRuleCounters", _payload, true, ::getApprovalRuleCountersResponse)
+        val payload = jsonObjectNode(getApprovalRuleCountersPayload(this, project, rules))
+        return __service.makeCallNotNull("CodeReviewService", "getApprovalRuleCounters", payload, true, ::getApprovalRuleCountersResponse)
     }
 
     /**
@@ -247,8 +247,8 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * treated as an error.
      */
     override suspend fun getAutoUpdateTargetIssueStatusId(project: ProjectIdentifier): String? {
-        val _payload = jsonObjectNode(getAutoUpdateTargetIssueStatusIdPayload(this, project))
-        return __service.makeCall("CodeReviewService", "getAutoUpdateTargetIssueStatusId", _payload, true, ::getAutoUpdateTargetIssueStatusIdResponse)
+        val payload = jsonObjectNode(getAutoUpdateTargetIssueStatusIdPayload(this, project))
+        return __service.makeCall("CodeReviewService", "getAutoUpdateTargetIssueStatusId", payload, true, ::getAutoUpdateTargetIssueStatusIdResponse)
     }
 
     /**
@@ -261,20 +261,20 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * the initial value.
      */
     override suspend fun getDiscussionCounters(lifetime: LifetimeSource, project: ProjectIdentifier, repository: String, revisions: List<String>): InitializedChannel<List<FileWithCount>, List<FileWithCount>> {
-        val _payload = jsonObjectNode(getDiscussionCountersPayload(this, project, repository, revisions))
-        val _fluxId = FluxId<List<FileWithCount>>("CodeReviewService::getDiscussionCounters/" + __service.nextId())
+        val payload = jsonObjectNode(getDiscussionCountersPayload(this, project, repository, revisions))
+        val fluxId = FluxId<List<FileWithCount>>("CodeReviewService::getDiscussionCounters/" + __service.nextId())
         // Each update packet is parsed with a fresh CallContext. The parser and the channel's type
         // argument must agree with the update type of the returned InitializedChannel, here a list
         // of FileWithCount.
-        val _channel = channel<List<FileWithCount>>(_fluxId, __service, lifetime) {
-            val _context = CallContext(__service)
-            ParseResult(parse_List_FileWithCount(it.payload, _context), _context)
+        val channel = channel<List<FileWithCount>>(fluxId, __service, lifetime) {
+            val context = CallContext(__service)
+            ParseResult(parse_List_FileWithCount(it.payload, context), context)
         }
         // The flux call passes `false` where plain calls pass `true`, and attaches the flux id
         // through PacketMeta. The initial parser differs from the update parser: it reads the
         // first snapshot, not an incremental packet.
-        val _initial = __service.makeCallNotNull("flux/CodeReviewService", "getDiscussionCounters", _payload, false, PacketMeta(fluxId = _fluxId.fluxId), ::getDiscussionCountersInitial)
-        return InitializedChannel(_channel, _initial)
+        val initial = __service.makeCallNotNull("flux/CodeReviewService", "getDiscussionCounters", payload, false, PacketMeta(fluxId = fluxId.fluxId), ::getDiscussionCountersInitial)
+        return InitializedChannel(channel, initial)
     }
 
     /**
@@ -282,14 +282,14 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * revision list.
      */
     override suspend fun getDiscussionCountersForMergePreview(lifetime: LifetimeSource, project: ProjectIdentifier, repository: String, sourceBranchRef: String): InitializedChannel<List<FileWithCount>, List<FileWithCount>> {
-        val _payload = jsonObjectNode(getDiscussionCountersForMergePreviewPayload(this, project, repository, sourceBranchRef))
-        val _fluxId = FluxId<List<FileWithCount>>("CodeReviewService::getDiscussionCountersForMergePreview/" + __service.nextId())
-        val _channel = channel<List<FileWithCount>>(_fluxId, __service, lifetime) {
-            val _context = CallContext(__service)
-            ParseResult(parse_List_FileWithCount(it.payload, _context), _context)
+        val payload = jsonObjectNode(getDiscussionCountersForMergePreviewPayload(this, project, repository, sourceBranchRef))
+        val fluxId = FluxId<List<FileWithCount>>("CodeReviewService::getDiscussionCountersForMergePreview/" + __service.nextId())
+        val channel = channel<List<FileWithCount>>(fluxId, __service, lifetime) {
+            val context = CallContext(__service)
+            ParseResult(parse_List_FileWithCount(it.payload, context), context)
         }
-        val _initial = __service.makeCallNotNull("flux/CodeReviewService", "getDiscussionCountersForMergePreview", _payload, false, PacketMeta(fluxId = _fluxId.fluxId), ::getDiscussionCountersForMergePreviewInitial)
-        return InitializedChannel(_channel, _initial)
+        val initial = __service.makeCallNotNull("flux/CodeReviewService", "getDiscussionCountersForMergePreview", payload, false, PacketMeta(fluxId = fluxId.fluxId), ::getDiscussionCountersForMergePreviewInitial)
+        return InitializedChannel(channel, initial)
     }
 
     /**
@@ -298,14 +298,14 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * interchangeable.
      */
     override suspend fun getDiscussionsForChange(lifetime: LifetimeSource, project: ProjectIdentifier, repository: String, revisions: List<String>, change: GitCommitChange): InitializedChannel<DiscussionEvent, List<PropagatedCodeDiscussion>> {
-        val _payload = jsonObjectNode(getDiscussionsForChangePayload(this, project, repository, revisions, change))
-        val _fluxId = FluxId<DiscussionEvent>("CodeReviewService::getDiscussionsForChange/" + __service.nextId())
-        val _channel = channel<DiscussionEvent>(_fluxId, __service, lifetime) {
-            val _context = CallContext(__service)
-            ParseResult(parse_DiscussionEvent(it.payload, _context), _context)
+        val payload = jsonObjectNode(getDiscussionsForChangePayload(this, project, repository, revisions, change))
+        val fluxId = FluxId<DiscussionEvent>("CodeReviewService::getDiscussionsForChange/" + __service.nextId())
+        val channel = channel<DiscussionEvent>(fluxId, __service, lifetime) {
+            val context = CallContext(__service)
+            ParseResult(parse_DiscussionEvent(it.payload, context), context)
         }
-        val _initial = __service.makeCallNotNull("flux/CodeReviewService", "getDiscussionsForChange", _payload, false, PacketMeta(fluxId = _fluxId.fluxId), ::getDiscussionsForChangeInitial)
-        return InitializedChannel(_channel, _initial)
+        val initial = __service.makeCallNotNull("flux/CodeReviewService", "getDiscussionsForChange", payload, false, PacketMeta(fluxId = fluxId.fluxId), ::getDiscussionsForChangeInitial)
+        return InitializedChannel(channel, initial)
     }
 
     /**
@@ -313,38 +313,38 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * of the other live queries.
      */
     override suspend fun getDiscussionsForMergePreviewFile(lifetime: LifetimeSource, project: ProjectIdentifier, repository: String, file: GitMergedFile, sourceBranchRef: String, targetBranchRef: String): InitializedChannel<DiscussionEvent, List<PropagatedCodeDiscussion>> {
-        val _payload = jsonObjectNode(getDiscussionsForMergePreviewFilePayload(this, project, repository, file, sourceBranchRef, targetBranchRef))
-        val _fluxId = FluxId<DiscussionEvent>("CodeReviewService::getDiscussionsForMergePreviewFile/" + __service.nextId())
-        val _channel = channel<DiscussionEvent>(_fluxId, __service, lifetime) {
-            val _context = CallContext(__service)
-            ParseResult(parse_DiscussionEvent(it.payload, _context), _context)
+        val payload = jsonObjectNode(getDiscussionsForMergePreviewFilePayload(this, project, repository, file, sourceBranchRef, targetBranchRef))
+        val fluxId = FluxId<DiscussionEvent>("CodeReviewService::getDiscussionsForMergePreviewFile/" + __service.nextId())
+        val channel = channel<DiscussionEvent>(fluxId, __service, lifetime) {
+            val context = CallContext(__service)
+            ParseResult(parse_DiscussionEvent(it.payload, context), context)
         }
-        val _initial = __service.makeCallNotNull("flux/CodeReviewService", "getDiscussionsForMergePreviewFile", _payload, false, PacketMeta(fluxId = _fluxId.fluxId), ::getDiscussionsForMergePreviewFileInitial)
-        return InitializedChannel(_channel, _initial)
+        val initial = __service.makeCallNotNull("flux/CodeReviewService", "getDiscussionsForMergePreviewFile", payload, false, PacketMeta(fluxId = fluxId.fluxId), ::getDiscussionsForMergePreviewFileInitial)
+        return InitializedChannel(channel, initial)
     }
 
     /**
      * Same live pattern, scoped to one file path at one revision.
      */
     override suspend fun getDiscussionsInFile(lifetime: LifetimeSource, project: ProjectIdentifier, repository: String, revision: String, filePath: String): InitializedChannel<DiscussionEvent, List<PropagatedCodeDiscussion>> {
-        val _payload = jsonObjectNode(getDiscussionsInFilePayload(this, project, repository, revision, filePath))
-        val _fluxId = FluxId<DiscussionEvent>("CodeReviewService::getDiscussionsInFile/" + __service.nextId())
-        val _channel = channel<DiscussionEvent>(_fluxId, __service, lifetime) {
-            val _context = CallContext(__service)
-            ParseResult(parse_DiscussionEvent(it.payload, _context), _context)
+        val payload = jsonObjectNode(getDiscussionsInFilePayload(this, project, repository, revision, filePath))
+        val fluxId = FluxId<DiscussionEvent>("CodeReviewService::getDiscussionsInFile/" + __service.nextId())
+        val channel = channel<DiscussionEvent>(fluxId, __service, lifetime) {
+            val context = CallContext(__service)
+            ParseResult(parse_DiscussionEvent(it.payload, context), context)
         }
-        val _initial = __service.makeCallNotNull("flux/CodeReviewService", "getDiscussionsInFile", _payload, false, PacketMeta(fluxId = _fluxId.fluxId), ::getDiscussionsInFileInitial)
-        return InitializedChannel(_channel, _initial)
+        val initial = __service.makeCallNotNull("flux/CodeReviewService", "getDiscussionsInFile", payload, false, PacketMeta(fluxId = fluxId.fluxId), ::getDiscussionsInFileInitial)
+        return InitializedChannel(channel, initial)
     }
 
     override suspend fun getDiscussionsInReview(project: ProjectIdentifier, reviewId: ReviewIdentifier): List<Ref<CodeDiscussionRecord>> {
-        val _payload = jsonObjectNode(getDiscussionsInReviewPayload(this, project, reviewId))
-        return __service.makeCallNotNull("CodeReviewService", "getDiscussionsInReview", _payload, true, ::getDiscussionsInReviewResponse)
+        val payload = jsonObjectNode(getDiscussionsInReviewPayload(this, project, reviewId))
+        return __service.makeCallNotNull("CodeReviewService", "getDiscussionsInReview", payload, true, ::getDiscussionsInReviewResponse)
     }
 
     override suspend fun getMatchingApprovalRules(project: ProjectIdentifier, repositoryName: String, rules: List<ApprovalRule>, users: List<ProfileIdentifier>): List<ReviewParticipantMatchingApprovalRules> {
-        val _payload = jsonObjectNode(getMatchingApprovalRulesPayload(this, project, repositoryName, rules, users))
-        return __service.makeCallNotNull("CodeReviewService", "getMatchingApprovalRules", _payload, true, ::getMatchingApprovalRulesResponse)
+        val payload = jsonObjectNode(getMatchingApprovalRulesPayload(this, project, repositoryName, rules, users))
+        return __service.makeCallNotNull("CodeReviewService", "getMatchingApprovalRules", payload, true, ::getMatchingApprovalRulesResponse)
     }
 
     /**
@@ -352,14 +352,14 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * Updates arrive on the channel as single DiscussionEvent packets.
      */
     override suspend fun getMergeRequestCodeDiscussionsLive(lifetime: LifetimeSource, batchInfo: BatchInfo, project: ProjectIdentifier, reviewId: ReviewIdentifier, sourceBranchRef: String, targetBranchRef: String): InitializedChannel<DiscussionEvent, List<PropagatedCodeDiscussion>> {
-        val _payload = jsonObjectNode(getMergeRequestCodeDiscussionsLivePayload(this, batchInfo, project, reviewId, sourceBranchRef, targetBranchRef))
-        val _fluxId = FluxId<DiscussionEvent>("CodeReviewService::getMergeRequestCodeDiscussionsLive/" + __service.nextId())
-        val _channel = channel<DiscussionEvent>(_fluxId, __service, lifetime) {
-            val _context = CallContext(__service)
-            ParseResult(parse_DiscussionEvent(it.payload, _context), _context)
+        val payload = jsonObjectNode(getMergeRequestCodeDiscussionsLivePayload(this, batchInfo, project, reviewId, sourceBranchRef, targetBranchRef))
+        val fluxId = FluxId<DiscussionEvent>("CodeReviewService::getMergeRequestCodeDiscussionsLive/" + __service.nextId())
+        val channel = channel<DiscussionEvent>(fluxId, __service, lifetime) {
+            val context = CallContext(__service)
+            ParseResult(parse_DiscussionEvent(it.payload, context), context)
         }
-        val _initial = __service.makeCallNotNull("flux/CodeReviewService", "getMergeRequestCodeDiscussionsLive", _payload, false, PacketMeta(fluxId = _fluxId.fluxId), ::getMergeRequestCodeDiscussionsLiveInitial)
-        return InitializedChannel(_channel, _initial)
+        val initial = __service.makeCallNotNull("flux/CodeReviewService", "getMergeRequestCodeDiscussionsLive", payload, false, PacketMeta(fluxId = fluxId.fluxId), ::getMergeRequestCodeDiscussionsLiveInitial)
+        return InitializedChannel(channel, initial)
     }
 
     /**
@@ -367,34 +367,34 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * channel are still plain DiscussionEvent values.
      */
     override suspend fun getMergeRequestFiles(lifetime: LifetimeSource, batchInfo: BatchInfo, project: ProjectIdentifier, reviewId: ReviewIdentifier): InitializedChannel<DiscussionEvent, DiscussionChannelInitialState<MergeRequestFiles>> {
-        val _payload = jsonObjectNode(getMergeRequestFilesPayload(this, batchInfo, project, reviewId))
-        val _fluxId = FluxId<DiscussionEvent>("CodeReviewService::getMergeRequestFiles/" + __service.nextId())
-        val _channel = channel<DiscussionEvent>(_fluxId, __service, lifetime) {
-            val _context = CallContext(__service)
-            ParseResult(parse_DiscussionEvent(it.payload, _context), _context)
+        val payload = jsonObjectNode(getMergeRequestFilesPayload(this, batchInfo, project, reviewId))
+        val fluxId = FluxId<DiscussionEvent>("CodeReviewService::getMergeRequestFiles/" + __service.nextId())
+        val channel = channel<DiscussionEvent>(fluxId, __service, lifetime) {
+            val context = CallContext(__service)
+            ParseResult(parse_DiscussionEvent(it.payload, context), context)
         }
-        val _initial = __service.makeCallNotNull("flux/CodeReviewService", "getMergeRequestFiles", _payload, false, PacketMeta(fluxId = _fluxId.fluxId), ::getMergeRequestFilesInitial)
-        return InitializedChannel(_channel, _initial)
+        val initial = __service.makeCallNotNull("flux/CodeReviewService", "getMergeRequestFiles", payload, false, PacketMeta(fluxId = fluxId.fluxId), ::getMergeRequestFilesInitial)
+        return InitializedChannel(channel, initial)
     }
 
     override suspend fun getMergeRequestStatus(project: ProjectIdentifier, reviewId: ReviewIdentifier): MergeRequestStatusImpl {
-        val _payload = jsonObjectNode(getMergeRequestStatusPayload(this, project, reviewId))
-        return __service.makeCallNotNull("CodeReviewService", "getMergeRequestStatus", _payload, true, ::getMergeRequestStatusResponse)
+        val payload = jsonObjectNode(getMergeRequestStatusPayload(this, project, reviewId))
+        return __service.makeCallNotNull("CodeReviewService", "getMergeRequestStatus", payload, true, ::getMergeRequestStatusResponse)
     }
 
     override suspend fun getMyReviewCounts(from: KotlinXDate?, to: KotlinXDate?): Int {
-        val _payload = jsonObjectNode(getMyReviewCountsPayload(this, from, to))
-        return __service.makeCallNotNull("CodeReviewService", "getMyReviewCounts", _payload, true, ::getMyReviewCountsResponse)
+        val payload = jsonObjectNode(getMyReviewCountsPayload(this, from, to))
+        return __service.makeCallNotNull("CodeReviewService", "getMyReviewCounts", payload, true, ::getMyReviewCountsResponse)
     }
 
     override suspend fun getOpenMergeRequests(project: ProjectIdentifier, repositoryName: String, sourceBranchHeads: List<String>, targetBranchHead: String?): List<Ref<MergeRequestRecord>> {
-        val _payload = jsonObjectNode(getOpenMergeRequestsPayload(this, project, repositoryName, sourceBranchHeads, targetBranchHead))
-        return __service.makeCallNotNull("CodeReviewService", "getOpenMergeRequests", _payload, true, ::getOpenMergeRequestsResponse)
+        val payload = jsonObjectNode(getOpenMergeRequestsPayload(this, project, repositoryName, sourceBranchHeads, targetBranchHead))
+        return __service.makeCallNotNull("CodeReviewService", "getOpenMergeRequests", payload, true, ::getOpenMergeRequestsResponse)
     }
 
     override suspend fun getPossibleQualityGateExternalStatuses(project: ProjectIdentifier, repositoryName: String): List<QualityGateExternalStatus> {
-        val _payload = jsonObjectNode(getPossibleQualityGateExternalStatusesPayload(this, project, repositoryName))
-        return __service.makeCallNotNull("CodeReviewService", "getPossibleQualityGateExternalStatuses", _payload, true, ::getPossibleQualityGateExternalStatusesResponse)
+        val payload = jsonObjectNode(getPossibleQualityGateExternalStatusesPayload(this, project, repositoryName))
+        return __service.makeCallNotNull("CodeReviewService", "getPossibleQualityGateExternalStatuses", payload, true, ::getPossibleQualityGateExternalStatusesResponse)
     }
 
     /**
@@ -402,8 +402,8 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * callers page through it by passing the next BatchInfo.
      */
     override suspend fun getPossibleReviewers(reviewId: String, term: String, batchInfo: BatchInfo): Batch<Ref<TD_MemberProfile>> {
-        val _payload = jsonObjectNode(getPossibleReviewersPayload(this, reviewId, term, batchInfo))
-        return __service.makeCallNotNull("CodeReviewService", "getPossibleReviewers", _payload, true, ::getPossibleReviewersResponse)
+        val payload = jsonObjectNode(getPossibleReviewersPayload(this, reviewId, term, batchInfo))
+        return __service.makeCallNotNull("CodeReviewService", "getPossibleReviewers", payload, true, ::getPossibleReviewersResponse)
     }
 
     /**
@@ -411,54 +411,54 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * and an optional source head instead.
      */
     override suspend fun getPossibleReviewersForMergeRequest(project: ProjectIdentifier, repository: String, targetBranch: String, batchInfo: BatchInfo, term: String): Batch<PossibleReviewer> {
-        val _payload = jsonObjectNode(getPossibleReviewersForMergeRequestPayload(this, project, repository, targetBranch, batchInfo, term))
-        return __service.makeCallNotNull("CodeReviewService", "getPossibleReviewersForMergeRequest", _payload, true, ::getPossibleReviewersForMergeRequestResponse)
+        val payload = jsonObjectNode(getPossibleReviewersForMergeRequestPayload(this, project, repository, targetBranch, batchInfo, term))
+        return __service.makeCallNotNull("CodeReviewService", "getPossibleReviewersForMergeRequest", payload, true, ::getPossibleReviewersForMergeRequestResponse)
     }
 
     /**
      * `sourceBranchHead` is optional and is passed through as null when absent.
      */
     override suspend fun getPossibleReviewersForMergeRequestV2(project: ProjectIdentifier, repository: String, targetBranchHead: String, batchInfo: BatchInfo, term: String, sourceBranchHead: String?): Batch<PossibleReviewer> {
-        val _payload = jsonObjectNode(getPossibleReviewersForMergeRequestV2Payload(this, project, repository, targetBranchHead, batchInfo, term, sourceBranchHead))
-        return __service.makeCallNotNull("CodeReviewService", "getPossibleReviewersForMergeRequestV2", _payload, true, ::getPossibleReviewersForMergeRequestV2Response)
+        val payload = jsonObjectNode(getPossibleReviewersForMergeRequestV2Payload(this, project, repository, targetBranchHead, batchInfo, term, sourceBranchHead))
+        return __service.makeCallNotNull("CodeReviewService", "getPossibleReviewersForMergeRequestV2", payload, true, ::getPossibleReviewersForMergeRequestV2Response)
     }
 
     override suspend fun getPrincipalSettings(): PrincipalCodeReviewSettings {
-        val _payload = jsonObjectNode(getPrincipalSettingsPayload(this))
-        return __service.makeCallNotNull("CodeReviewService", "getPrincipalSettings", _payload, true, ::getPrincipalSettingsResponse)
+        val payload = jsonObjectNode(getPrincipalSettingsPayload(this))
+        return __service.makeCallNotNull("CodeReviewService", "getPrincipalSettings", payload, true, ::getPrincipalSettingsResponse)
     }
 
     override suspend fun getProtectedBranchSettings(project: ProjectIdentifier, repositoryName: String, branch: String): ProtectedBranchSettings {
-        val _payload = jsonObjectNode(getProtectedBranchSettingsPayload(this, project, repositoryName, branch))
-        return __service.makeCallNotNull("CodeReviewService", "getProtectedBranchSettings", _payload, true, ::getProtectedBranchSettingsResponse)
+        val payload = jsonObjectNode(getProtectedBranchSettingsPayload(this, project, repositoryName, branch))
+        return __service.makeCallNotNull("CodeReviewService", "getProtectedBranchSettings", payload, true, ::getProtectedBranchSettingsResponse)
     }
 
     override suspend fun getQualityGate(project: ProjectIdentifier, repositoryName: String, branchHead: String): MergeRequestQualityGateSettings {
-        val _payload = jsonObjectNode(getQualityGatePayload(this, project, repositoryName, branchHead))
-        return __service.makeCallNotNull("CodeReviewService", "getQualityGate", _payload, true, ::getQualityGateResponse)
+        val payload = jsonObjectNode(getQualityGatePayload(this, project, repositoryName, branchHead))
+        return __service.makeCallNotNull("CodeReviewService", "getQualityGate", payload, true, ::getQualityGateResponse)
     }
 
     override suspend fun getQualityGatePermissionForHead(project: ProjectIdentifier, repositoryName: String, branchHead: String): QualityGatePermission {
-        val _payload = jsonObjectNode(getQualityGatePermissionForHeadPayload(this, project, repositoryName, branchHead))
-        return __service.makeCallNotNull("CodeReviewService", "getQualityGatePermissionForHead", _payload, true, ::getQualityGatePermissionForHeadResponse)
+        val payload = jsonObjectNode(getQualityGatePermissionForHeadPayload(this, project, repositoryName, branchHead))
+        return __service.makeCallNotNull("CodeReviewService", "getQualityGatePermissionForHead", payload, true, ::getQualityGatePermissionForHeadResponse)
     }
 
     override suspend fun getQualityGateReviewers(project: ProjectIdentifier, approvedBy: ApprovalRule, term: String, batchInfo: BatchInfo): Batch<Ref<TD_MemberProfile>> {
-        val _payload = jsonObjectNode(getQualityGateReviewersPayload(this, project, approvedBy, term, batchInfo))
-        return __service.makeCallNotNull("CodeReviewService", "getQualityGateReviewers", _payload, true, ::getQualityGateReviewersResponse)
+        val payload = jsonObjectNode(getQualityGateReviewersPayload(this, project, approvedBy, term, batchInfo))
+        return __service.makeCallNotNull("CodeReviewService", "getQualityGateReviewers", payload, true, ::getQualityGateReviewersResponse)
     }
 
     /**
      * The source head may be null; the target head is always required.
      */
     override suspend fun getQualityGateV2(project: ProjectIdentifier, repositoryName: String, sourceBranchHead: String?, targetBranchHead: String): MergeRequestQualityGateSettings {
-        val _payload = jsonObjectNode(getQualityGateV2Payload(this, project, repositoryName, sourceBranchHead, targetBranchHead))
-        return __service.makeCallNotNull("CodeReviewService", "getQualityGateV2", _payload, true, ::getQualityGateV2Response)
+        val payload = jsonObjectNode(getQualityGateV2Payload(this, project, repositoryName, sourceBranchHead, targetBranchHead))
+        return __service.makeCallNotNull("CodeReviewService", "getQualityGateV2", payload, true, ::getQualityGateV2Response)
     }
 
     override suspend fun getReviewChangeReadingStates(reviewId: String): List<ReviewChangeReadingState> {
-        val _payload = jsonObjectNode(getReviewChangeReadingStatesPayload(this, reviewId))
-        return __service.makeCallNotNull("CodeReviewService", "getReviewChangeReadingStates", _payload, true, ::getReviewChangeReadingStatesResponse)
+        val payload = jsonObjectNode(getReviewChangeReadingStatesPayload(this, reviewId))
+        return __service.makeCallNotNull("CodeReviewService", "getReviewChangeReadingStates", payload, true, ::getReviewChangeReadingStatesResponse)
     }
 
     /**
@@ -466,24 +466,24 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * signature. Match the helper's order when changing either side.
      */
     override suspend fun getReviewChanges(lifetime: LifetimeSource, batchInfo: BatchInfo, project: ProjectIdentifier, reviewId: String, revisions: List<RevisionInReview>): InitializedChannel<DiscussionEvent, DiscussionChannelInitialState<Batch<ChangeInReview>>> {
-        val _payload = jsonObjectNode(getReviewChangesPayload(this, reviewId, batchInfo, project, revisions))
-        val _fluxId = FluxId<DiscussionEvent>("CodeReviewService::getReviewChanges/" + __service.nextId())
-        val _channel = channel<DiscussionEvent>(_fluxId, __service, lifetime) {
-            val _context = CallContext(__service)
-            ParseResult(parse_DiscussionEvent(it.payload, _context), _context)
+        val payload = jsonObjectNode(getReviewChangesPayload(this, reviewId, batchInfo, project, revisions))
+        val fluxId = FluxId<DiscussionEvent>("CodeReviewService::getReviewChanges/" + __service.nextId())
+        val channel = channel<DiscussionEvent>(fluxId, __service, lifetime) {
+            val context = CallContext(__service)
+            ParseResult(parse_DiscussionEvent(it.payload, context), context)
         }
-        val _initial = __service.makeCallNotNull("flux/CodeReviewService", "getReviewChanges", _payload, false, PacketMeta(fluxId = _fluxId.fluxId), ::getReviewChangesInitial)
-        return InitializedChannel(_channel, _initial)
+        val initial = __service.makeCallNotNull("flux/CodeReviewService", "getReviewChanges", payload, false, PacketMeta(fluxId = fluxId.fluxId), ::getReviewChangesInitial)
+        return InitializedChannel(channel, initial)
     }
 
     override suspend fun getReviewCommitters(project: ProjectIdentifier, reviewId: ReviewIdentifier): List<Ref<TD_MemberProfile>> {
-        val _payload = jsonObjectNode(getReviewCommittersPayload(this, project, reviewId))
-        return __service.makeCallNotNull("CodeReviewService", "getReviewCommitters", _payload, true, ::getReviewCommittersResponse)
+        val payload = jsonObjectNode(getReviewCommittersPayload(this, project, reviewId))
+        return __service.makeCallNotNull("CodeReviewService", "getReviewCommitters", payload, true, ::getReviewCommittersResponse)
     }
 
     override suspend fun getReviewCounts(project: ProjectIdentifier): List<Pair<ReviewListQuickFilter, Int>> {
-        val _payload = jsonObjectNode(getReviewCountsPayload(this, project))
-        return __service.makeCallNotNull("CodeReviewService", "getReviewCounts", _payload, true, ::getReviewCountsResponse)
+        val payload = jsonObjectNode(getReviewCountsPayload(this, project))
+        return __service.makeCallNotNull("CodeReviewService", "getReviewCounts", payload, true, ::getReviewCountsResponse)
     }
 
     /**
@@ -491,19 +491,19 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * list of filter and count pairs, the same shape as the initial value.
      */
     override suspend fun getReviewCountsLive(lifetime: LifetimeSource, project: ProjectIdentifier?, filters: List<ReviewListQuickFilter>?): InitializedChannel<List<Pair<ReviewListQuickFilter, Int>>, List<Pair<ReviewListQuickFilter, Int>>> {
-        val _payload = jsonObjectNode(getReviewCountsLivePayload(this, project, filters))
-        val _fluxId = FluxId<List<Pair<ReviewListQuickFilter, Int>>>("CodeReviewService::getReviewCountsLive/" + __service.nextId())
-        val _channel = channel<List<Pair<ReviewListQuickFilter, Int>>>(_fluxId, __service, lifetime) {
-            val _context = CallContext(__service)
-            ParseResult(parse_List_Pair_ReviewListQuickFilter_Int(it.payload, _context), _context)
+        val payload = jsonObjectNode(getReviewCountsLivePayload(this, project, filters))
+        val fluxId = FluxId<List<Pair<ReviewListQuickFilter, Int>>>("CodeReviewService::getReviewCountsLive/" + __service.nextId())
+        val channel = channel<List<Pair<ReviewListQuickFilter, Int>>>(fluxId, __service, lifetime) {
+            val context = CallContext(__service)
+            ParseResult(parse_List_Pair_ReviewListQuickFilter_Int(it.payload, context), context)
         }
-        val _initial = __service.makeCallNotNull("flux/CodeReviewService", "getReviewCountsLive", _payload, false, PacketMeta(fluxId = _fluxId.fluxId), ::getReviewCountsLiveInitial)
-        return InitializedChannel(_channel, _initial)
+        val initial = __service.makeCallNotNull("flux/CodeReviewService", "getReviewCountsLive", payload, false, PacketMeta(fluxId = fluxId.fluxId), ::getReviewCountsLiveInitial)
+        return InitializedChannel(channel, initial)
     }
 
     override suspend fun getReviewDetails(project: ProjectIdentifier, reviewId: ReviewIdentifier): CodeReviewDetailedInfo {
-        val _payload = jsonObjectNode(getReviewDetailsPayload(this, project, reviewId))
-        return __service.makeCallNotNull("CodeReviewService", "getReviewDetails", _payload, true, ::getReviewDetailsResponse)
+        val payload = jsonObjectNode(getReviewDetailsPayload(this, project, reviewId))
+        return __service.makeCallNotNull("CodeReviewService", "getReviewDetails", payload, true, ::getReviewDetailsResponse)
     }
 
     /**
@@ -511,44 +511,44 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * stays optional.
      */
     override suspend fun getReviewStatsLive(lifetime: LifetimeSource, project: ProjectIdentifier?, filters: List<ReviewListQuickFilter>): InitializedChannel<List<ReviewListQuickFilterStats>, List<ReviewListQuickFilterStats>> {
-        val _payload = jsonObjectNode(getReviewStatsLivePayload(this, project, filters))
-        val _fluxId = FluxId<List<ReviewListQuickFilterStats>>("CodeReviewService::getReviewStatsLive/" + __service.nextId())
-        val _channel = channel<List<ReviewListQuickFilterStats>>(_fluxId, __service, lifetime) {
-            val _context = CallContext(__service)
-            ParseResult(parse_List_ReviewListQuickFilterStats(it.payload, _context), _context)
+        val payload = jsonObjectNode(getReviewStatsLivePayload(this, project, filters))
+        val fluxId = FluxId<List<ReviewListQuickFilterStats>>("CodeReviewService::getReviewStatsLive/" + __service.nextId())
+        val channel = channel<List<ReviewListQuickFilterStats>>(fluxId, __service, lifetime) {
+            val context = CallContext(__service)
+            ParseResult(parse_List_ReviewListQuickFilterStats(it.payload, context), context)
         }
-        val _initial = __service.makeCallNotNull("flux/CodeReviewService", "getReviewStatsLive", _payload, false, PacketMeta(fluxId = _fluxId.fluxId), ::getReviewStatsLiveInitial)
-        return InitializedChannel(_channel, _initial)
+        val initial = __service.makeCallNotNull("flux/CodeReviewService", "getReviewStatsLive", payload, false, PacketMeta(fluxId = fluxId.fluxId), ::getReviewStatsLiveInitial)
+        return InitializedChannel(channel, initial)
     }
 
     override suspend fun getReviewUnreadRevisions(project: ProjectIdentifier, reviewId: ReviewIdentifier): List<RevisionInReview> {
-        val _payload = jsonObjectNode(getReviewUnreadRevisionsPayload(this, project, reviewId))
-        return __service.makeCallNotNull("CodeReviewService", "getReviewUnreadRevisions", _payload, true, ::getReviewUnreadRevisionsResponse)
+        val payload = jsonObjectNode(getReviewUnreadRevisionsPayload(this, project, reviewId))
+        return __service.makeCallNotNull("CodeReviewService", "getReviewUnreadRevisions", payload, true, ::getReviewUnreadRevisionsResponse)
     }
 
     override suspend fun getSuggestedReviewers(project: ProjectIdentifier, reviewId: ReviewIdentifier): List<Ref<TD_MemberProfile>> {
-        val _payload = jsonObjectNode(getSuggestedReviewersPayload(this, project, reviewId))
-        return __service.makeCallNotNull("CodeReviewService", "getSuggestedReviewers", _payload, true, ::getSuggestedReviewersResponse)
+        val payload = jsonObjectNode(getSuggestedReviewersPayload(this, project, reviewId))
+        return __service.makeCallNotNull("CodeReviewService", "getSuggestedReviewers", payload, true, ::getSuggestedReviewersResponse)
     }
 
     override suspend fun getSuggestedReviewersForMergeRequest(project: ProjectIdentifier, repository: String, sourceBranchHead: String, targetBranchHead: String): SuggestedReviewers {
-        val _payload = jsonObjectNode(getSuggestedReviewersForMergeRequestPayload(this, project, repository, sourceBranchHead, targetBranchHead))
-        return __service.makeCallNotNull("CodeReviewService", "getSuggestedReviewersForMergeRequest", _payload, true, ::getSuggestedReviewersForMergeRequestResponse)
+        val payload = jsonObjectNode(getSuggestedReviewersForMergeRequestPayload(this, project, repository, sourceBranchHead, targetBranchHead))
+        return __service.makeCallNotNull("CodeReviewService", "getSuggestedReviewersForMergeRequest", payload, true, ::getSuggestedReviewersForMergeRequestResponse)
     }
 
     override suspend fun getUnreadReviewDiscussions(project: ProjectIdentifier, reviewId: ReviewIdentifier): List<Ref<ChatContactRecord>> {
-        val _payload = jsonObjectNode(getUnreadReviewDiscussionsPayload(this, project, reviewId))
-        return __service.makeCallNotNull("CodeReviewService", "getUnreadReviewDiscussions", _payload, true, ::getUnreadReviewDiscussionsResponse)
+        val payload = jsonObjectNode(getUnreadReviewDiscussionsPayload(this, project, reviewId))
+        return __service.makeCallNotNull("CodeReviewService", "getUnreadReviewDiscussions", payload, true, ::getUnreadReviewDiscussionsResponse)
     }
 
     override suspend fun hasReviewsInProject(project: ProjectIdentifier): Boolean {
-        val _payload = jsonObjectNode(hasReviewsInProjectPayload(this, project))
-        return __service.makeCallNotNull("CodeReviewService", "hasReviewsInProject", _payload, true, ::hasReviewsInProjectResponse)
+        val payload = jsonObjectNode(hasReviewsInProjectPayload(this, project))
+        return __service.makeCallNotNull("CodeReviewService", "hasReviewsInProject", payload, true, ::hasReviewsInProjectResponse)
     }
 
     override suspend fun listMyReviewParticipations(myRole: CodeReviewParticipantRole, batchInfo: BatchInfo): Batch<Ref<MeCodeReviewParticipantRecord>> {
-        val _payload = jsonObjectNode(listMyReviewParticipationsPayload(this, myRole, batchInfo))
-        return __service.makeCallNotNull("CodeReviewService", "listMyReviewParticipations", _payload, true, ::listMyReviewParticipationsResponse)
+        val payload = jsonObjectNode(listMyReviewParticipationsPayload(this, myRole, batchInfo))
+        return __service.makeCallNotNull("CodeReviewService", "listMyReviewParticipations", payload, true, ::listMyReviewParticipationsResponse)
     }
 
     /**
@@ -556,21 +556,21 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * forwarded in one fixed order that must match listReviewsPayload.
      */
     override suspend fun listReviews(batchInfo: BatchInfo, project: ProjectIdentifier?, state: CodeReviewStateFilter?, text: String?, author: ProfileIdentifier?, from: KotlinXDate?, to: KotlinXDate?, sort: ReviewSorting, reviewer: ProfileIdentifier?, type: ReviewType?, participant: ProfileIdentifier?): Batch<CodeReviewWithCount> {
-        val _payload = jsonObjectNode(listReviewsPayload(this, batchInfo, project, state, text, author, from, to, sort, reviewer, type, participant))
-        return __service.makeCallNotNull("CodeReviewService", "listReviews", _payload, true, ::listReviewsResponse)
+        val payload = jsonObjectNode(listReviewsPayload(this, batchInfo, project, state, text, author, from, to, sort, reviewer, type, participant))
+        return __service.makeCallNotNull("CodeReviewService", "listReviews", payload, true, ::listReviewsResponse)
     }
 
     override suspend fun listReviewsHttp(batchInfo: BatchInfo, project: ProjectIdentifier, state: CodeReviewStateFilter?, text: String?, author: ProfileIdentifier?, from: KotlinXDate?, to: KotlinXDate?, sort: ReviewSorting, reviewer: ProfileIdentifier?, type: ReviewType?): Batch<CodeReviewWithCount> {
-        val _payload = jsonObjectNode(listReviewsHttpPayload(this, batchInfo, project, state, text, author, from, to, sort, reviewer, type))
-        return __service.makeCallNotNull("CodeReviewService", "listReviewsHttp", _payload, true, ::listReviewsHttpResponse)
+        val payload = jsonObjectNode(listReviewsHttpPayload(this, batchInfo, project, state, text, author, from, to, sort, reviewer, type))
+        return __service.makeCallNotNull("CodeReviewService", "listReviewsHttp", payload, true, ::listReviewsHttpResponse)
     }
 
     /**
      * Every argument is required here; none of the range or filter values may be null.
      */
     override suspend fun listReviewsProjectList(from: KotlinXDate, to: KotlinXDate, type: ReviewType, participant: ProfileIdentifier): List<Ref<PR_Project>> {
-        val _payload = jsonObjectNode(listReviewsProjectListPayload(this, from, to, type, participant))
-        return __service.makeCallNotNull("CodeReviewService", "listReviewsProjectList", _payload, true, ::listReviewsProjectListResponse)
+        val payload = jsonObjectNode(listReviewsProjectListPayload(this, from, to, type, participant))
+        return __service.makeCallNotNull("CodeReviewService", "listReviewsProjectList", payload, true, ::listReviewsProjectListResponse)
     }
 
     /**
@@ -578,14 +578,14 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * wrapped over several lines but still follow listReviewsV2Payload's order exactly.
      */
     override suspend fun listReviewsV2(batchInfo: BatchInfo, project: ProjectIdentifier?, state: CodeReviewStateFilter?, text: String?, author: ProfileIdentifier?, from: KotlinXDate?, to: KotlinXDate?, sort: ReviewSorting, reviewer: ProfileIdentifier?, type: ReviewType?, repository: String?, participant: ProfileIdentifier?): Batch<CodeReviewListItem> {
-        val _payload = jsonObjectNode(
+        val payload = jsonObjectNode(
             listReviewsV2Payload(
                 this,
                 batchInfo, project, state, text, author,
                 from, to, sort, reviewer, type, repository, participant
             )
         )
-        return __service.makeCallNotNull("CodeReviewService", "listReviewsV2", _payload, true, ::listReviewsV2Response)
+        return __service.makeCallNotNull("CodeReviewService", "listReviewsV2", payload, true, ::listReviewsV2Response)
     }
 
     /**
@@ -593,13 +593,13 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * rather than relying on an exception.
      */
     override suspend fun mergeMergeRequest(project: ProjectIdentifier, mergeRequestId: ReviewIdentifier, deleteSourceBranch: Boolean, mergeMode: GitMergeMode, targetStatusesForLinkedIssues: List<TargetStatusForLinkedIssue>): GitMergeResult {
-        val _payload = jsonObjectNode(
+        val payload = jsonObjectNode(
             mergeMergeRequestPayload(
                 this,
                 project, mergeRequestId, deleteSourceBranch, mergeMode, targetStatusesForLinkedIssues
             )
         )
-        return __service.makeCallNotNull("CodeReviewService", "mergeMergeRequest", _payload, true, ::mergeMergeRequestResponse)
+        return __service.makeCallNotNull("CodeReviewService", "mergeMergeRequest", payload, true, ::mergeMergeRequestResponse)
     }
 
     /**
@@ -607,8 +607,8 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * own parser.
      */
     override suspend fun mergeMergeRequestHttp(project: ProjectIdentifier, reviewId: ReviewIdentifier, deleteSourceBranch: Boolean, mergeMode: GitMergeMode): GitMergeResultHttp {
-        val _payload = jsonObjectNode(mergeMergeRequestHttpPayload(this, project, reviewId, deleteSourceBranch, mergeMode))
-        return __service.makeCallNotNull("CodeReviewService", "mergeMergeRequestHttp", _payload, true, ::mergeMergeRequestHttpResponse)
+        val payload = jsonObjectNode(mergeMergeRequestHttpPayload(this, project, reviewId, deleteSourceBranch, mergeMode))
+        return __service.makeCallNotNull("CodeReviewService", "mergeMergeRequestHttp", payload, true, ::mergeMergeRequestHttpResponse)
     }
 
     /**
@@ -616,13 +616,13 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * below uses a Boolean for it.
      */
     override suspend fun rebaseMergeRequest(project: ProjectIdentifier, mergeRequestId: ReviewIdentifier, deleteSourceBranch: Boolean, rebaseMode: GitRebaseMode, squash: GitSquashMode, squashedCommitMessage: String?, targetStatusesForLinkedIssues: List<TargetStatusForLinkedIssue>): GitRebaseResult {
-        val _payload = jsonObjectNode(
+        val payload = jsonObjectNode(
             rebaseMergeRequestPayload(
                 this,
                 project, mergeRequestId, deleteSourceBranch, rebaseMode, squash, squashedCommitMessage, targetStatusesForLinkedIssues
             )
         )
-        return __service.makeCallNotNull("CodeReviewService", "rebaseMergeRequest", _payload, true, ::rebaseMergeRequestResponse)
+        return __service.makeCallNotNull("CodeReviewService", "rebaseMergeRequest", payload, true, ::rebaseMergeRequestResponse)
     }
 
     /**
@@ -630,23 +630,23 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * rebaseMergeRequest.
      */
     override suspend fun rebaseMergeRequestHttp(project: ProjectIdentifier, reviewId: ReviewIdentifier, deleteSourceBranch: Boolean, rebaseMode: GitRebaseMode, squash: Boolean, squashedCommitMessage: String?): GitRebaseResultHttp {
-        val _payload = jsonObjectNode(rebaseMergeRequestHttpPayload(this, project, reviewId, deleteSourceBranch, rebaseMode, squash, squashedCommitMessage))
-        return __service.makeCallNotNull("CodeReviewService", "rebaseMergeRequestHttp", _payload, true, ::rebaseMergeRequestHttpResponse)
+        val payload = jsonObjectNode(rebaseMergeRequestHttpPayload(this, project, reviewId, deleteSourceBranch, rebaseMode, squash, squashedCommitMessage))
+        return __service.makeCallNotNull("CodeReviewService", "rebaseMergeRequestHttp", payload, true, ::rebaseMergeRequestHttpResponse)
     }
 
     override suspend fun rejectChanges(reviewId: String) {
-        val _payload = jsonObjectNode(rejectChangesPayload(this, reviewId))
-        __service.makeCall("CodeReviewService", "rejectChanges", _payload, true)
+        val payload = jsonObjectNode(rejectChangesPayload(this, reviewId))
+        __service.makeCall("CodeReviewService", "rejectChanges", payload, true)
     }
 
     override suspend fun removeReviewParticipant(project: ProjectIdentifier, reviewId: ReviewIdentifier, user: ProfileIdentifier, role: CodeReviewParticipantRole) {
-        val _payload = jsonObjectNode(removeReviewParticipantPayload(this, project, reviewId, user, role))
-        __service.makeCall("CodeReviewService", "removeReviewParticipant", _payload, true)
+        val payload = jsonObjectNode(removeReviewParticipantPayload(this, project, reviewId, user, role))
+        __service.makeCall("CodeReviewService", "removeReviewParticipant", payload, true)
     }
 
     override suspend fun removeRevisionsFromReview(project: ProjectIdentifier, reviewId: ReviewIdentifier, revisions: List<RevisionInReview>) {
-        val _payload = jsonObjectNode(removeRevisionsFromReviewPayload(this, project, reviewId, revisions))
-        __service.makeCall("CodeReviewService", "removeRevisionsFromReview", _payload, true)
+        val payload = jsonObjectNode(removeRevisionsFromReviewPayload(this, project, reviewId, revisions))
+        __service.makeCall("CodeReviewService", "removeRevisionsFromReview", payload, true)
     }
 
     /**
@@ -654,8 +654,8 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * RevisionInReview objects. Each goes through its own payload helper.
      */
     override suspend fun removeRevisionsFromReviewHttp(project: ProjectIdentifier, reviewId: ReviewIdentifier, revisions: List<RevisionInReviewIdentifier>) {
-        val _payload = jsonObjectNode(removeRevisionsFromReviewHttpPayload(this, project, reviewId, revisions))
-        __service.makeCall("CodeReviewService", "removeRevisionsFromReviewHttp", _payload, true)
+        val payload = jsonObjectNode(removeRevisionsFromReviewHttpPayload(this, project, reviewId, revisions))
+        __service.makeCall("CodeReviewService", "removeRevisionsFromReviewHttp", payload, true)
     }
 
     /**
@@ -663,23 +663,23 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * forwarded as given.
      */
     override suspend fun replaceRevisionsInReview(project: ProjectIdentifier, reviewId: ReviewIdentifier, revisions: List<Pair<RevisionInReview, String>>) {
-        val _payload = jsonObjectNode(replaceRevisionsInReviewPayload(this, project, reviewId, revisions))
-        __service.makeCall("CodeReviewService", "replaceRevisionsInReview", _payload, true)
+        val payload = jsonObjectNode(replaceRevisionsInReviewPayload(this, project, reviewId, revisions))
+        __service.makeCall("CodeReviewService", "replaceRevisionsInReview", payload, true)
     }
 
     override suspend fun resolveCodeDiscussion(discussionId: String, value: Boolean) {
-        val _payload = jsonObjectNode(resolveCodeDiscussionPayload(this, discussionId, value))
-        __service.makeCall("CodeReviewService", "resolveCodeDiscussion", _payload, true)
+        val payload = jsonObjectNode(resolveCodeDiscussionPayload(this, discussionId, value))
+        __service.makeCall("CodeReviewService", "resolveCodeDiscussion", payload, true)
     }
 
     override suspend fun resumeReview(reviewId: String) {
-        val _payload = jsonObjectNode(resumeReviewPayload(this, reviewId))
-        __service.makeCall("CodeReviewService", "resumeReview", _payload, true)
+        val payload = jsonObjectNode(resumeReviewPayload(this, reviewId))
+        __service.makeCall("CodeReviewService", "resumeReview", payload, true)
     }
 
     override suspend fun submitPendingMessages(reviewId: String) {
-        val _payload = jsonObjectNode(submitPendingMessagesPayload(this, reviewId))
-        __service.makeCall("CodeReviewService", "submitPendingMessages", _payload, true)
+        val payload = jsonObjectNode(submitPendingMessagesPayload(this, reviewId))
+        __service.makeCall("CodeReviewService", "submitPendingMessages", payload, true)
     }
 
     /**
@@ -687,54 +687,54 @@ internal class CodeReviewServiceProxy(val __service: ApiService) : CodeReviewSer
      * carries one new Ref<MergeRequestRecord>.
      */
     override suspend fun subscribeMergeRequestCreated(lifetime: LifetimeSource, project: ProjectIdentifier, repositoryName: String, branchHeads: List<String>): InitializedChannel<Ref<MergeRequestRecord>, List<Ref<MergeRequestRecord>>> {
-        val _payload = jsonObjectNode(subscribeMergeRequestCreatedPayload(this, project, repositoryName, branchHeads))
-        val _fluxId = FluxId<Ref<MergeRequestRecord>>("CodeReviewService::subscribeMergeRequestCreated/" + __service.nextId())
-        val _channel = channel<Ref<MergeRequestRecord>>(_fluxId, __service, lifetime) {
-            val _context = CallContext(__service)
-            ParseResult(parse_Ref_MergeRequestRecord(it.payload, _context), _context)
+        val payload = jsonObjectNode(subscribeMergeRequestCreatedPayload(this, project, repositoryName, branchHeads))
+        val fluxId = FluxId<Ref<MergeRequestRecord>>("CodeReviewService::subscribeMergeRequestCreated/" + __service.nextId())
+        val channel = channel<Ref<MergeRequestRecord>>(fluxId, __service, lifetime) {
+            val context = CallContext(__service)
+            ParseResult(parse_Ref_MergeRequestRecord(it.payload, context), context)
         }
-        val _initial = __service.makeCallNotNull("flux/CodeReviewService", "subscribeMergeRequestCreated", _payload, false, PacketMeta(fluxId = _fluxId.fluxId), ::subscribeMergeRequestCreatedInitial)
-        return InitializedChannel(_channel, _initial)
+        val initial = __service.makeCallNotNull("flux/CodeReviewService", "subscribeMergeRequestCreated", payload, false, PacketMeta(fluxId = fluxId.fluxId), ::subscribeMergeRequestCreatedInitial)
+        return InitializedChannel(channel, initial)
     }
 
     override suspend fun suggestMergeRequestSquashMessage(mergeRequestId: String): String {
-        val _payload = jsonObjectNode(suggestMergeRequestSquashMessagePayload(this, mergeRequestId))
-        return __service.makeCallNotNull("CodeReviewService", "suggestMergeRequestSquashMessage", _payload, true, ::suggestMergeRequestSquashMessageResponse)
+        val payload = jsonObjectNode(suggestMergeRequestSquashMessagePayload(this, mergeRequestId))
+        return __service.makeCallNotNull("CodeReviewService", "suggestMergeRequestSquashMessage", payload, true, ::suggestMergeRequestSquashMessageResponse)
     }
 
     override suspend fun toggleCodeDiscussionResolvability(discussionId: String, resolvable: Boolean) {
-        val _payload = jsonObjectNode(toggleCodeDiscussionResolvabilityPayload(this, discussionId, resolvable))
-        __service.makeCall("CodeReviewService", "toggleCodeDiscussionResolvability", _payload, true)
+        val payload = jsonObjectNode(toggleCodeDiscussionResolvabilityPayload(this, discussionId, resolvable))
+        __service.makeCall("CodeReviewService", "toggleCodeDiscussionResolvability", payload, true)
     }
 
     /**
      * `resolved` may be null and is forwarded unchanged to the payload.
      */
     override suspend fun toggleReviewUnboundDiscussionResolution(projectIdentifier: ProjectIdentifier, reviewIdentifier: ReviewIdentifier, discussionId: String, resolved: Boolean?) {
-        val _payload = jsonObjectNode(toggleReviewUnboundDiscussionResolutionPayload(this, projectIdentifier, reviewIdentifier, discussionId, resolved))
-        __service.makeCall("CodeReviewService", "toggleReviewUnboundDiscussionResolution", _payload, true)
+        val payload = jsonObjectNode(toggleReviewUnboundDiscussionResolutionPayload(this, projectIdentifier, reviewIdentifier, discussionId, resolved))
+        __service.makeCall("CodeReviewService", "toggleReviewUnboundDiscussionResolution", payload, true)
     }
 
     /**
      * `blobId` is optional and may be null. The other flags are all sent as given.
      */
     override suspend fun updateReviewChangeReadingState(project: ProjectIdentifier, reviewId: String, repository: String, filePath: String, blobId: String?, isDeleted: Boolean, isRead: Boolean, markedManually: Boolean) {
-        val _payload = jsonObjectNode(
+        val payload = jsonObjectNode(
             updateReviewChangeReadingStatePayload(
                 this,
                 project, reviewId, repository, filePath, blobId, isDeleted, isRead, markedManually
             )
         )
-        __service.makeCall("CodeReviewService", "updateReviewChangeReadingState", _payload, true)
+        __service.makeCall("CodeReviewService", "updateReviewChangeReadingState", payload, true)
     }
 
     override suspend fun validateCodeOwnersInBranch(project: ProjectIdentifier, repositoryName: String, branch: String): CodeOwnersValidateResult {
-        val _payload = jsonObjectNode(validateCodeOwnersInBranchPayload(this, project, repositoryName, branch))
-        return __service.makeCallNotNull("CodeReviewService", "validateCodeOwnersInBranch", _payload, true, ::validateCodeOwnersInBranchResponse)
+        val payload = jsonObjectNode(validateCodeOwnersInBranchPayload(this, project, repositoryName, branch))
+        return __service.makeCallNotNull("CodeReviewService", "validateCodeOwnersInBranch", payload, true, ::validateCodeOwnersInBranchResponse)
     }
 
     override suspend fun waitAuthorReply(reviewId: String) {
-        val _payload = jsonObjectNode(waitAuthorReplyPayload(this, reviewId))
-        __service.makeCall("CodeReviewService", "waitAuthorReply", _payload, true)
+        val payload = jsonObjectNode(waitAuthorReplyPayload(this, reviewId))
+        __service.makeCall("CodeReviewService", "waitAuthorReply", payload, true)
     }
 }

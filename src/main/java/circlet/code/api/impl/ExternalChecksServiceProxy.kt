@@ -22,17 +22,17 @@ internal class ExternalChecksServiceProxy(private val __service: ApiService) : E
         repository: String,
         commit: String
     ): InitializedChannel<ExternalCheckChangedEvent, List<ExternalCheckDTO>> {
-        val _payload = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("project") { obj { project.jsonify_ProjectIdentifier(this, __service.registry) } }
             put("repository", repository)
             put("commit", commit)
         }
-        val _fluxId = FluxId<ExternalCheckChangedEvent>("ExternalChecksService::getExternalChecksForCommitChannel/" + __service.nextId())
-        val _channel = channel<ExternalCheckChangedEvent>(_fluxId, __service, lifetime) {
-            val _context = CallContext(__service)
-            ParseResult(parse_ExternalCheckChangedEvent(it.payload, _context), _context)
+        val fluxId = FluxId<ExternalCheckChangedEvent>("ExternalChecksService::getExternalChecksForCommitChannel/" + __service.nextId())
+        val channel = channel<ExternalCheckChangedEvent>(fluxId, __service, lifetime) {
+            val context = CallContext(__service)
+            ParseResult(parse_ExternalCheckChangedEvent(it.payload, context), context)
         }
-        val _initial = __service.makeCallNotNull("flux/ExternalChecksService", "getExternalChecksForCommitChannel", _payload, false, PacketMeta(fluxId = _fluxId.fluxId), ::parse_List_ExternalCheckDTO)
-        return InitializedChannel(_channel, _initial)
+        val initial = __service.makeCallNotNull("flux/ExternalChecksService", "getExternalChecksForCommitChannel", payload, false, PacketMeta(fluxId = fluxId.fluxId), ::parse_List_ExternalCheckDTO)
+        return InitializedChannel(channel, initial)
     }
 }

@@ -9,11 +9,9 @@ class JsonifyVcsCommitCFValueCommit(
     private val registry: ExtendableSerializationRegistry
 ) : (JsonBuilderContext) -> Unit {
     override fun invoke(context: JsonBuilderContext) {
-        // Copied into a local so the null check smart-casts; a null commit writes nothing, so no
-        // commit key appears.
-        val base = commit
-        if (base != null) {
-            jsonify_CFCommitInfoBase(base, context, registry)
+        // A null commit writes nothing, so no commit key appears.
+        if (commit != null) {
+            jsonify_CFCommitInfoBase(commit, context, registry)
         }
     }
 }

@@ -32,19 +32,18 @@ fun Lifetimed.changesTreeModelAsync(projectRef: Ref<PR_Project>,
                                     highlightedChange: MutableProperty<GitCommitChangeInRepository?>,
                                     selectedChange: MutableProperty<GitCommitChangeInRepository?>): LoadingProperty<ReviewChangesTreeVM> =
     load {
-        val newModel = ReviewChangesTreeVM(lifetime, selectedChange, highlightedChange,
+        ReviewChangesTreeVM(lifetime, selectedChange, highlightedChange,
                 changesModel,
-                changesModel.reviewChanges.list.map { c ->
-                    val changeInRepository = c.toChangeInRepository()
+                changesModel.reviewChanges.list.map { changeInReview ->
+                    val changeInRepository = changeInReview.toChangeInRepository()
                     // A change with no diff size gets GitDiffSize(0, 0), so every change still has
                     // an entry in the map.
-                    val gitDiffSize = c.change.diffSize ?: GitDiffSize(0, 0)
+                    val gitDiffSize = changeInReview.change.diffSize ?: GitDiffSize(0, 0)
                     changeInRepository to gitDiffSize
                 }.toMap(),
                 aggregateCounters(this, discussions),
                 projectRef.resolve().key,
                 reviewRef)
-        newModel
     }
 
 fun Lifetimed.commitSetReviewChangesModel(

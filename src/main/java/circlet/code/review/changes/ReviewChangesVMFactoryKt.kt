@@ -63,9 +63,9 @@ fun Lifetimed.subscribeToMergePreview(
     val mergePreviewDiscussions = ObservableMutableMap.create<String, PropagatedCodeDiscussion>(emptyMap())
     // This is true when the project no longer has the review's repository. In that case no preview
     // can be built, so it reports Loaded(null) and never subscribes.
-    val repository = projectRepos.resolve().hasRepository(reviewRef.resolve().branchPair.repository).not()
+    val repositoryMissing = projectRepos.resolve().hasRepository(reviewRef.resolve().branchPair.repository).not()
 
-    if (repository) {
+    if (repositoryMissing) {
         return MergePreviewWithDiscussions(property(LoadingValue.Loaded(null)), mergePreviewDiscussions)
     }
 
@@ -185,16 +185,16 @@ suspend fun Lifetimed.loadChanges(
     val result = channel.receive()
     return when (result) {
         is FluxSourceItem.Init -> {
-            val shifted = result.value
+            val initialState = result.value
             // A missing total count is treated as 0.
-            val totalCount = shifted.payload.totalCount ?: 0
+            val totalCount = initialState.payload.totalCount ?: 0
             val discussionsObservableMap = channel.toDiscussionObservableMap(
                 lifetime,
-                shifted.discussions,
+                initialState.discussions,
                 { it }
             )
 
-            LimitedList(shifted.payload.data, totalCount) to discussionsObservableMap
+            LimitedList(initialState.payload.data, totalCount) to discussionsObservableMap
         }
         is FluxSourceItem.Update -> error("FluxSourceItem.Update is not expected as a first message")
     }

@@ -32,10 +32,10 @@ private fun Persistence.getPersistence(
 ): Persistence {
     // Revisions are sorted so that the same set of commits maps to one sub-storage in any order.
     // Example: project P, repo R, commits [b, a], path f gives "P/R/a/b/f/".
-    val list =
+    val prefix =
         listOf(filePath.projectKey, filePath.repo, *revisions.sorted().toTypedArray(), filePath.filePath)
             .joinToString("/", postfix = "/")
-    return substorage(list)
+    return substorage(prefix)
 }
 
 private fun Lifetimed.getDrafts(persistence: Persistence): ObservableMutableMap<Int, String> {

@@ -112,7 +112,7 @@ class FileLineDiscussionsVMImpl(
             val discussionRef = createDiscussionHandler(text, attachments, pending)
             val anchor = discussionRef.resolve().anchor
 
-            val key = anchor.project
+            val projectKey = anchor.project
             // The new discussion is shown at once from this list, before the server pushes it
             // through the incoming discussions property; distinctBy on discussionId drops the
             // duplicate once both hold it.
@@ -120,7 +120,7 @@ class FileLineDiscussionsVMImpl(
                 client,
                 channels,
                 PropagatedCodeDiscussion(anchor, discussionRef),
-                key,
+                projectKey,
                 reviewVm,
                 true
             )

@@ -18,10 +18,10 @@ import runtime.x.transform
  * Null until both rule lists are present; static rules come before code-owner rules.
  */
 fun ReviewerSelectorVM.allApprovalRules(): Property<List<ApprovalRuleVM<*>>?> =
-    map(staticApprovalRules, codeOwnerApprovalRules) { x, y ->
-        if (x == null) return@map null
-        if (y == null) return@map null
-        return@map x + y
+    map(staticApprovalRules, codeOwnerApprovalRules) { staticRules, codeOwnerRules ->
+        if (staticRules == null) return@map null
+        if (codeOwnerRules == null) return@map null
+        return@map staticRules + codeOwnerRules
     }
 
 fun ReviewerSelectorVM.getFilteredOptionalReviewersDropdownListState(lifetime: Lifetime): XFilteredListState<ParticipantSelectorItem> {
@@ -46,12 +46,12 @@ suspend fun <T> toReviewerSelectorItems(
     codeOwnerPatternsFn: (T) -> Set<String>,
     absenceProvider: suspend (List<ParticipantSelectorItem>) -> List<ParticipantSelectorItem>
 ): List<ParticipantSelectorItem> {
-    val isExcluded = excludedReviewers.map { it.id }.toSet()
+    val excludedIds = excludedReviewers.map { it.id }.toSet()
     // Excluded profiles are removed before absenceProvider runs, so absences are only attached to
     // kept items. distinctBy keeps the first occurrence of each profile, so earlier entries win
     // over later duplicates.
     return concatReviewers(suggestedReviewers, matcher, mapFn, approvalRulesFn, codeOwnerPatternsFn, items)
-        .filter { it.profile.id !in isExcluded }
+        .filter { it.profile.id !in excludedIds }
         .let { absenceProvider(it) }
         .distinctBy { it.profile }
 }

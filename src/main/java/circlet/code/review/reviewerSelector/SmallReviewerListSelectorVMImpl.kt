@@ -72,7 +72,7 @@ class SmallReviewerListSelectorVMImpl internal constructor(
 
     override val authors = derived(true) {
         val participants = getLive(participantsRef.property)
-        participants.getAuthors().map { a -> a.user }
+        participants.getAuthors().map { author -> author.user }
     }
 
     private val matchedReviewerItemsAsync: Property<LoadingValue<List<MatchedReviewer>>> = load(participantsRef.property) {
@@ -86,8 +86,8 @@ class SmallReviewerListSelectorVMImpl internal constructor(
      * rule controls instead.
      */
     private val optionalReviewerParticipants = map(matchedReviewers) {
-        it.filter { mr -> mr.reviewerSlot == null }
-            .map { mr -> mr.participant }
+        it.filter { matchedReviewer -> matchedReviewer.reviewerSlot == null }
+            .map { matchedReviewer -> matchedReviewer.participant }
     }
 
 
@@ -133,7 +133,7 @@ class SmallReviewerListSelectorVMImpl internal constructor(
      */
     override val codeOwnerApprovalRules = property(
         qualityGateMergedRule?.codeOwnersApproval
-            ?.filter { !it.owners.any { o -> o.includesAuthor } }
+            ?.filter { !it.owners.any { owner -> owner.includesAuthor } }
             ?.group()
             ?.map { approvalRuleVM(it) }
     )
@@ -170,7 +170,7 @@ class SmallReviewerListSelectorVMImpl internal constructor(
 
     override val prefilledReviewersControls = derived {
         val authors = getLive(authors)
-        val alreadyRegisteredReviewers = getLive(matchedReviewers).map { cr -> cr.participant.user }
+        val alreadyRegisteredReviewers = getLive(matchedReviewers).map { matchedReviewer -> matchedReviewer.participant.user }
         // Both loads must have produced a value before anything is prefilled; while either is
         // still loading or has failed the list stays empty rather than offering partial
         // suggestions.
@@ -277,8 +277,8 @@ class SmallReviewerListSelectorVMImpl internal constructor(
         return filter {
             val activeAbsence = absences[it.id]?.resolve()?.absences?.map { ref ->
                 ref.resolve()
-            }?.firstOrNull { abs ->
-                abs.getActive()
+            }?.firstOrNull { absence ->
+                absence.getActive()
             }
 
             // An active absence flagged as available still counts as reachable.
@@ -400,7 +400,7 @@ class SmallReviewerListSelectorVMImpl internal constructor(
         val review = reviewRef.resolve()
         val approvalRules = qualityGateMergedRule?.approvals
         val qualityGateCodeOwnersApproval = qualityGateMergedRule?.codeOwnersApproval
-            ?.filter { !it.owners.any { o -> o.includesAuthor } }
+            ?.filter { !it.owners.any { owner -> owner.includesAuthor } }
             ?.group()
 
         // Slot matching needs a merge request and both rule lists present; otherwise every

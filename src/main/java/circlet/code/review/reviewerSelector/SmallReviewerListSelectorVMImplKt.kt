@@ -50,22 +50,22 @@ fun ReviewerSelectorVM.getOptionalReviewersDropdownListState(
             lifetime = lifetime,
             api = client,
             idSelector = { it.profile.id }
-        ) { m, b ->
+        ) { matcher, batchInfo ->
             val review = resolve(reviewRef)
             if (review is MergeRequestRecord) {
                 possibleReviewersForMergeRequestFn(
                     projectIdentifier,
                     review.getBranchPair().repository,
                     review.getBranchPair().getTargetBranchHead(),
-                    b,
-                    m.text,
+                    batchInfo,
+                    matcher.text,
                     review.getBranchPair().getSourceBranchHead(),
                 )
             } else {
                 val batch = possibleReviewersFn(
-                    b,
+                    batchInfo,
                     projectIdentifier,
-                    m.text,
+                    matcher.text,
                     true
                 )
                 // The generic search has no rule data, so each result gets an empty list.
@@ -131,5 +131,5 @@ fun matchReviewersToSlots(
 
     // Reviewers without a slot come first with a null slot, followed by one entry per filled slot.
     return reviewers.minus(finalSlots.map { it.second }.toSet()).map { MatchedReviewer(it, null) } +
-        finalSlots.map { (a, r) -> MatchedReviewer(r, a) }
+        finalSlots.map { (slot, reviewer) -> MatchedReviewer(reviewer, slot) }
 }
