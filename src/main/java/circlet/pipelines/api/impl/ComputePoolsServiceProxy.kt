@@ -32,7 +32,7 @@ internal class ComputePoolsServiceProxy(
     override suspend fun attachWorkersToPool(computePoolId: ComputePoolIdentifier, workerIds: Collection<String>) {
         // The payload is built lazily; each value block receives a context and serializes through
         // the service registry.
-        val `_payload1` = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("computePoolId") {
                 value {
                     computePoolId?.let { it.jsonify_ComputePoolIdentifier(this, __service.registry) }
@@ -48,11 +48,11 @@ internal class ComputePoolsServiceProxy(
         }
         // ack = true makes the call wait for server acknowledgement even though no result is
         // parsed.
-        __service.makeCall("ComputePoolsService", "attachWorkersToPool", `_payload1`, ack = true)
+        __service.makeCall("ComputePoolsService", "attachWorkersToPool", payload, ack = true)
     }
 
     override suspend fun createCustomPool(form: ComputePoolFormDTO): ComputePoolIdentifier {
-        val `_payload1` = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("form") {
                 value {
                     form?.let { it.jsonify_ComputePoolFormDTO(this, __service.registry) }
@@ -60,13 +60,13 @@ internal class ComputePoolsServiceProxy(
             }
         }
         // makeCallNotNull expects a non-null reply and parses it into the new pool's identifier.
-        return __service.makeCallNotNull<ComputePoolIdentifier>("ComputePoolsService", "createCustomPool", `_payload1`, ack = true) { it, ctx ->
-            it.parse_ComputePoolIdentifier(ctx)
+        return __service.makeCallNotNull<ComputePoolIdentifier>("ComputePoolsService", "createCustomPool", payload, ack = true) { json, ctx ->
+            json.parse_ComputePoolIdentifier(ctx)
         }
     }
 
     override suspend fun find(lifetime: LifetimeSource, computePoolId: ComputePoolIdentifier): InitializedChannel<ComputePoolChangedEvent, ComputePoolDTO> {
-        val `_payload1` = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("computePoolId") {
                 value {
                     computePoolId?.let { it.jsonify_ComputePoolIdentifier(this, __service.registry) }
@@ -76,59 +76,59 @@ internal class ComputePoolsServiceProxy(
         // The flux id joins the method name with a per-call number from nextId(), so two find
         // calls on one service get separate channels and updates are not routed to the wrong
         // subscriber.
-        val result = FluxId<ComputePoolChangedEvent>("ComputePoolsService::find/${__service.nextId()}")
+        val fluxId = FluxId<ComputePoolChangedEvent>("ComputePoolsService::find/${__service.nextId()}")
         // The channel is created before the initial call is sent, so it already exists when the
         // request carrying the same flux id goes out and can receive updates for it.
-        val `_channel1` = channel<ComputePoolChangedEvent>(result, __service, lifetime) {
+        val channel = channel<ComputePoolChangedEvent>(fluxId, __service, lifetime) {
             val ctx = CallContext(__service)
             ParseResult(it.payload.parse_ComputePoolChangedEvent(ctx), ctx)
         }
         // The meta carries the flux id, which is the only link between this request and the
         // channel built above; the version is fixed at 1.
-        val meta = PacketMeta(fluxId = result.fluxId, version = 1)
+        val meta = PacketMeta(fluxId = fluxId.fluxId, version = 1)
         // Flux calls use the "flux/" service prefix and ack = false, unlike the plain calls in
         // this class; the reply is parsed as the initial value, separate from the event stream.
-        val `_result1` = __service.makeCallNotNull<ComputePoolDTO>("flux/ComputePoolsService", "find", `_payload1`, ack = false, meta = meta) { it, ctx ->
-            it.parse_ComputePoolDTO(ctx)
+        val initial = __service.makeCallNotNull<ComputePoolDTO>("flux/ComputePoolsService", "find", payload, ack = false, meta = meta) { json, ctx ->
+            json.parse_ComputePoolDTO(ctx)
         }
         // The caller gets both the live channel and the initial snapshot; the channel stays
         // subscribed for as long as the given lifetime.
-        return InitializedChannel(`_channel1`, `_result1`)
+        return InitializedChannel(channel, initial)
     }
 
     override suspend fun findAll(lifetime: LifetimeSource): InitializedChannel<List<ComputePoolDTO>, List<ComputePoolDTO>> {
         // The payload is an empty object because findAll takes no arguments besides the lifetime.
-        val `_payload1` = jsonObjectNode {
+        val payload = jsonObjectNode {
         }
-        val result = FluxId<List<ComputePoolDTO>>("ComputePoolsService::findAll/${__service.nextId()}")
+        val fluxId = FluxId<List<ComputePoolDTO>>("ComputePoolsService::findAll/${__service.nextId()}")
         // Updates here use the same list type as the initial result, so each event is parsed as a
         // complete list of pools rather than as a change event.
-        val `_channel1` = channel<List<ComputePoolDTO>>(result, __service, lifetime) {
+        val channel = channel<List<ComputePoolDTO>>(fluxId, __service, lifetime) {
             val ctx = CallContext(__service)
             ParseResult(it.payload.parse_List_ComputePoolDTO(ctx), ctx)
         }
-        val meta = PacketMeta(fluxId = result.fluxId, version = 1)
-        val `_result1` = __service.makeCallNotNull<List<ComputePoolDTO>>("flux/ComputePoolsService", "findAll", `_payload1`, ack = false, meta = meta) { it, ctx ->
-            it.parse_List_ComputePoolDTO(ctx)
+        val meta = PacketMeta(fluxId = fluxId.fluxId, version = 1)
+        val initial = __service.makeCallNotNull<List<ComputePoolDTO>>("flux/ComputePoolsService", "findAll", payload, ack = false, meta = meta) { json, ctx ->
+            json.parse_List_ComputePoolDTO(ctx)
         }
-        return InitializedChannel(`_channel1`, `_result1`)
+        return InitializedChannel(channel, initial)
     }
 
     override suspend fun resolveProjectConfiguration(projectId: ProjectIdentifier): ComputePoolProjectConfigurationDTO {
-        val `_payload1` = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("projectId") {
                 value {
                     projectId?.let { it.jsonify_ProjectIdentifier(this, __service.registry) }
                 }
             }
         }
-        return __service.makeCallNotNull<ComputePoolProjectConfigurationDTO>("ComputePoolsService", "resolveProjectConfiguration", `_payload1`, ack = true) { it, ctx ->
-            it.parse_ComputePoolProjectConfigurationDTO(ctx)
+        return __service.makeCallNotNull<ComputePoolProjectConfigurationDTO>("ComputePoolsService", "resolveProjectConfiguration", payload, ack = true) { json, ctx ->
+            json.parse_ComputePoolProjectConfigurationDTO(ctx)
         }
     }
 
     override suspend fun updateCustomPool(computePoolId: ComputePoolIdentifier, form: ComputePoolFormDTO) {
-        val `_payload1` = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("computePoolId") {
                 value {
                     computePoolId?.let { it.jsonify_ComputePoolIdentifier(this, __service.registry) }
@@ -140,11 +140,11 @@ internal class ComputePoolsServiceProxy(
                 }
             }
         }
-        __service.makeCall("ComputePoolsService", "updateCustomPool", `_payload1`, ack = true)
+        __service.makeCall("ComputePoolsService", "updateCustomPool", payload, ack = true)
     }
 
     override suspend fun updateProjectConfiguration(projectId: ProjectIdentifier, configurationOverride: List<ComputePoolProjectConfigurationItemDTO>) {
-        val `_payload1` = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("projectId") {
                 value {
                     projectId?.let { it.jsonify_ProjectIdentifier(this, __service.registry) }
@@ -161,11 +161,11 @@ internal class ComputePoolsServiceProxy(
                 }
             }
         }
-        __service.makeCall("ComputePoolsService", "updateProjectConfiguration", `_payload1`, ack = true)
+        __service.makeCall("ComputePoolsService", "updateProjectConfiguration", payload, ack = true)
     }
 
     override suspend fun updateState(computePoolId: ComputePoolIdentifier, state: ComputePoolStateDTO) {
-        val `_payload1` = jsonObjectNode {
+        val payload = jsonObjectNode {
             putValue("computePoolId") {
                 value {
                     computePoolId?.let { it.jsonify_ComputePoolIdentifier(this, __service.registry) }
@@ -177,6 +177,6 @@ internal class ComputePoolsServiceProxy(
                 }
             }
         }
-        __service.makeCall("ComputePoolsService", "updateState", `_payload1`, ack = true)
+        __service.makeCall("ComputePoolsService", "updateState", payload, ack = true)
     }
 }

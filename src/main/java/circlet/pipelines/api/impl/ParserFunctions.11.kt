@@ -21,7 +21,7 @@ import runtime.json.stringValue
 // Functions that read pipeline DTOs from JSON and write DTOs and lists of DTOs back out as JSON.
 
 fun JsonElement.parse_List_ParameterDTO(context: CallContext): List<ParameterDTO> {
-    return asArray().elements().map({ __it__ -> __it__.parse_ParameterDTO(context) })}
+    return asArray().elements().map({ element -> element.parse_ParameterDTO(context) })}
 
 fun ParameterDTO.jsonify_ParameterDTO(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
     // The simple class name is written as the variant tag, so nested variants such as
@@ -56,13 +56,13 @@ fun ParameterDTO.jsonify_ParameterDTO(__builder: JsonBuilderContext, __registry:
 fun List<ParameterDTO>.jsonify_List_ParameterDTO(__builder: JsonValueBuilderContext, __registry: ExtendableSerializationRegistry) {
     __builder.array({
         // Each parameter becomes its own object in the array, and an empty list writes [].
-        this@jsonify_List_ParameterDTO.forEach({ __it__ -> this@array.pushValue({ this.obj({ __it__.jsonify_ParameterDTO(this, __registry) }) }) })
+        this@jsonify_List_ParameterDTO.forEach({ parameter -> this@array.pushValue({ this.obj({ parameter.jsonify_ParameterDTO(this, __registry) }) }) })
     })
 }
 
 fun JsonElement.parse_Collection_String(context: CallContext): Collection<String> {
     // Every element must be a JSON string value; a nested object or array fails here.
-    return asArray().elements().map({ __it__ -> __it__.asValue().stringValue() })}
+    return asArray().elements().map({ element -> element.asValue().stringValue() })}
 
 fun JsonElement.parse_JobExecutionRevisionDTO(context: CallContext): JobExecutionRevisionDTO {
     // Every key is required; a missing one makes the !! throw a NullPointerException.
@@ -73,20 +73,20 @@ fun JsonElement.parse_JobExecutionRevisionDTO(context: CallContext): JobExecutio
         referencedRepositories = this.asObject()["referencedRepositories"]!!.parse_Collection_String(context))}
 
 fun JsonElement.parse_List_JobExecutionRevisionDTO(context: CallContext): List<JobExecutionRevisionDTO> {
-    return asArray().elements().map({ __it__ -> __it__.parse_JobExecutionRevisionDTO(context) })}
+    return asArray().elements().map({ element -> element.parse_JobExecutionRevisionDTO(context) })}
 
 fun JobExecutionRevisionDTO.jsonify_JobExecutionRevisionDTO(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
     __builder.put("executionId", this.executionId)
     // Repositories go out as a flat array of strings, the shape parse_Collection_String reads
     // back.
-    __builder.putArray("referencedRepositories", { this@jsonify_JobExecutionRevisionDTO.referencedRepositories.forEach({ __it__ -> this@putArray.push(__it__) }) })
+    __builder.putArray("referencedRepositories", { this@jsonify_JobExecutionRevisionDTO.referencedRepositories.forEach({ repository -> this@putArray.push(repository) }) })
     __builder.put("scriptCommit", this.scriptCommit)
     __builder.put("scriptHash", this.scriptHash)
 }
 
 fun List<JobExecutionRevisionDTO>.jsonify_List_JobExecutionRevisionDTO(__builder: JsonValueBuilderContext, __registry: ExtendableSerializationRegistry) {
     __builder.array({
-        this@jsonify_List_JobExecutionRevisionDTO.forEach({ __it__ -> this@array.pushValue({ this.obj({ __it__.jsonify_JobExecutionRevisionDTO(this, __registry) }) }) })
+        this@jsonify_List_JobExecutionRevisionDTO.forEach({ revision -> this@array.pushValue({ this.obj({ revision.jsonify_JobExecutionRevisionDTO(this, __registry) }) }) })
     })
 }
 
@@ -99,7 +99,7 @@ fun JsonElement.parse_Pair_String_String(context: CallContext): Pair<String, Str
         second = this.asObject()["second"]!!.asValue().stringValue())}
 
 fun JsonElement.parse_List_Pair_String_String(context: CallContext): List<Pair<String, String>> {
-    return asArray().elements().map({ __it__ -> __it__.parse_Pair_String_String(context) })}
+    return asArray().elements().map({ element -> element.parse_Pair_String_String(context) })}
 
 fun JsonElement.parse_ResourceValue(context: CallContext): ResourceValue {
     return ResourceValue(

@@ -33,8 +33,8 @@ fun JsonElement.parse_WorkerDetails(context: CallContext): WorkerDetails {
 fun JsonElement.parse_StepExecutionOverviewDTOBase(context: CallContext): StepExecutionOverviewDTOBase {
     // The "className" field picks which subtype is built. If it is missing, the !! throws before
     // any branch runs. An unmatched name falls through to the error below.
-    val cn = asObject()["className"]!!.asValue().stringValue()
-    when(cn) {
+    val className = asObject()["className"]!!.asValue().stringValue()
+    when(className) {
         "Container" -> {
             // Optional fields use ?. so an absent key yields null. Required fields use !! and
             // throw on absence.
@@ -84,8 +84,8 @@ fun JsonElement.parse_ListNullable_String(context: CallContext): List<String>? {
 fun JsonElement.parse_ServiceContainerDTO(context: CallContext): ServiceContainerDTO {
     // Same discriminator scheme as the step overview parser. The names here are DTO class names,
     // and they must match exactly, case included.
-    val cn = asObject()["className"]!!.asValue().stringValue()
-    when(cn) {
+    val className = asObject()["className"]!!.asValue().stringValue()
+    when(className) {
         "ComposeServiceDTO" -> {
             val id = asObject()["id"]!!.asValue().stringValue()
             val name = asObject()["name"]!!.asValue().stringValue()

@@ -27,33 +27,33 @@ public fun TriggerDTO.jsonify_TriggerDTO(__builder: JsonBuilderContext, __regist
     val dto = this
     // Only the first matching branch runs. A subtype not listed here is written with className
     // alone and none of its fields.
-    if (this is GitPushTriggerDTO) {
-        __builder.put("branch", (dto as GitPushTriggerDTO).branch)
-        __builder.put("commit", (dto as GitPushTriggerDTO).commit)
-        __builder.put("repoName", (dto as GitPushTriggerDTO).repoName)
-        __builder.putValue("repository", { value { (dto as GitPushTriggerDTO).repository.jsonify_RepositoryInProject(this, __registry) } })
-        __builder.putValue("commitDetails", { value { (dto as GitPushTriggerDTO).commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
+    if (dto is GitPushTriggerDTO) {
+        __builder.put("branch", dto.branch)
+        __builder.put("commit", dto.commit)
+        __builder.put("repoName", dto.repoName)
+        __builder.putValue("repository", { value { dto.repository.jsonify_RepositoryInProject(this, __registry) } })
+        __builder.putValue("commitDetails", { value { dto.commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
         __builder.put("triggerTime", dto.triggerTime)
-    } else if (this is GitBranchDeletedTriggerDTO) {
-        __builder.putArray("branches", { (dto as GitBranchDeletedTriggerDTO).branches.forEach { push(it) } })
-        __builder.putValue("commitDetails", { value { (dto as GitBranchDeletedTriggerDTO).commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
+    } else if (dto is GitBranchDeletedTriggerDTO) {
+        __builder.putArray("branches", { dto.branches.forEach { push(it) } })
+        __builder.putValue("commitDetails", { value { dto.commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
         __builder.put("triggerTime", dto.triggerTime)
-    } else if (this is ManualTriggerDTO) {
-        (dto as ManualTriggerDTO).serviceName?.let { __builder.put("serviceName", it) }
-        (dto as ManualTriggerDTO).userId?.let { __builder.put("userId", it) }
+    } else if (dto is ManualTriggerDTO) {
+        dto.serviceName?.let { __builder.put("serviceName", it) }
+        dto.userId?.let { __builder.put("userId", it) }
         // serviceName and userId are left out of the JSON when null, not written as null.
-        __builder.putValue("commitDetails", { value { (dto as ManualTriggerDTO).commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
+        __builder.putValue("commitDetails", { value { dto.commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
         __builder.put("triggerTime", dto.triggerTime)
-    } else if (this is ScheduleTriggerDTO) {
-        __builder.putValue("commitDetails", { value { (dto as ScheduleTriggerDTO).commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
+    } else if (dto is ScheduleTriggerDTO) {
+        __builder.putValue("commitDetails", { value { dto.commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
         __builder.put("triggerTime", dto.triggerTime)
-    } else if (this is CodeReviewOpenedTriggerDTO) {
-        __builder.put("reviewId", (dto as CodeReviewOpenedTriggerDTO).reviewId)
-        __builder.putValue("commitDetails", { value { (dto as CodeReviewOpenedTriggerDTO).commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
+    } else if (dto is CodeReviewOpenedTriggerDTO) {
+        __builder.put("reviewId", dto.reviewId)
+        __builder.putValue("commitDetails", { value { dto.commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
         __builder.put("triggerTime", dto.triggerTime)
-    } else if (this is CodeReviewClosedTriggerDTO) {
-        __builder.put("reviewId", (dto as CodeReviewClosedTriggerDTO).reviewId)
-        __builder.putValue("commitDetails", { value { (dto as CodeReviewClosedTriggerDTO).commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
+    } else if (dto is CodeReviewClosedTriggerDTO) {
+        __builder.put("reviewId", dto.reviewId)
+        __builder.putValue("commitDetails", { value { dto.commitDetails.jsonify_TriggerCommitDetailsDTO(this, __registry) } })
         __builder.put("triggerTime", dto.triggerTime)
     }
 }

@@ -74,34 +74,29 @@ fun JsonElement.parse_Maybe_JobExecutionDetailsDTO(context: CallContext): Maybe<
     // None.
     val discriminator = this.asObject()["className"]!!.asValue().stringValue()
     return when (discriminator) {
-        "None" -> Maybe.None as Maybe<JobExecutionDetailsDTO>
+        "None" -> Maybe.None
         "Just" -> Maybe.Just(this.asObject()["value"]!!.parse_JobExecutionDetailsDTO(context))
         else -> error("Class name is not found")
     }
 }
 
 fun JsonElement.parse_Batch_WorkerDTO(context: CallContext): Batch<WorkerDTO> {
-    val jsonObj = this
     // next and data are required; a missing key throws from !! rather than yielding an empty
     // batch.
-    val _parse_next = jsonObj.asObject()["next"]!!.asValue().stringValue()
+    val next = this.asObject()["next"]!!.asValue().stringValue()
     // totalCount is the only optional field here and parses to null when absent.
     // jsonify_Batch_WorkerDTO omits the key for null, so a round trip keeps it null.
-    val _parse_totalCount = jsonObj.asObject()["totalCount"]?.asValue()?.intValue()
-    val _parse_data = jsonObj.asObject()["data"]!!.parse_List_WorkerDTO(context)
-    val _parse = Batch<WorkerDTO>(_parse_next, _parse_totalCount, _parse_data)
-
-    return _parse
+    val totalCount = this.asObject()["totalCount"]?.asValue()?.intValue()
+    val data = this.asObject()["data"]!!.parse_List_WorkerDTO(context)
+    return Batch<WorkerDTO>(next, totalCount, data)
 }
 
 fun JsonElement.parse_ScheduledAheadJobExecutionDTO(context: CallContext): ScheduledAheadJobExecutionDTO {
     // Every field is required; any missing key throws from !!.
-    val _parse_totalAheadJobExecutionCount = this.asObject()["totalAheadJobExecutionCount"]!!.asValue().intValue()
-    val _parse_visibleAheadJobExecutions = this.asObject()["visibleAheadJobExecutions"]!!.parse_Batch_JobExecutionDTO(context)
-    val _parse_suitableWorkers = this.asObject()["suitableWorkers"]!!.parse_Batch_WorkerDTO(context)
-    val _parse = ScheduledAheadJobExecutionDTO(_parse_totalAheadJobExecutionCount, _parse_visibleAheadJobExecutions, _parse_suitableWorkers)
-
-    return _parse
+    val totalAheadJobExecutionCount = this.asObject()["totalAheadJobExecutionCount"]!!.asValue().intValue()
+    val visibleAheadJobExecutions = this.asObject()["visibleAheadJobExecutions"]!!.parse_Batch_JobExecutionDTO(context)
+    val suitableWorkers = this.asObject()["suitableWorkers"]!!.parse_Batch_WorkerDTO(context)
+    return ScheduledAheadJobExecutionDTO(totalAheadJobExecutionCount, visibleAheadJobExecutions, suitableWorkers)
 }
 
 fun Batch<WorkerDTO>.jsonify_Batch_WorkerDTO(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry): Unit {

@@ -102,8 +102,8 @@ fun WorkerExecutionHistoryDTO.jsonify_WorkerExecutionHistoryDTO(
     __builder.put("hasHiddenSteps", hasHiddenSteps)
     lastSeenCreatedTime?.also { __builder.put("lastSeenCreatedTime", it) }
     __builder.putArray("steps") {
-        this@jsonify_WorkerExecutionHistoryDTO.steps.forEach { obj ->
-            pushValue(stepValue(obj, __registry))
+        this@jsonify_WorkerExecutionHistoryDTO.steps.forEach { step ->
+            pushValue(stepValue(step, __registry))
         }
     }
 }

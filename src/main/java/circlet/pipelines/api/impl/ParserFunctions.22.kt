@@ -61,8 +61,7 @@ public fun JsonElement.parse_TestsSummaryDTO(context: CallContext): TestsSummary
   val passedTestsDuration = longValue(asValue(get(asObject(this), "passedTestsDuration")!!))
   val failedTestsDuration = longValue(asValue(get(asObject(this), "failedTestsDuration")!!))
   val ignoredTestDuration = get(asObject(this), "ignoredTestDuration")!!
-  val result = TestsSummaryDTO(passedTests = passedTests, failedTests = failedTests, ignoredTests = ignoredTests, passedTestsDuration = passedTestsDuration, failedTestsDuration = failedTestsDuration, ignoredTestDuration = longValue(asValue(ignoredTestDuration)))
-  return result
+  return TestsSummaryDTO(passedTests = passedTests, failedTests = failedTests, ignoredTests = ignoredTests, passedTestsDuration = passedTestsDuration, failedTestsDuration = failedTestsDuration, ignoredTestDuration = longValue(asValue(ignoredTestDuration)))
 }
 
 public fun TestsSummaryDTO.jsonify_TestsSummaryDTO(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
@@ -91,8 +90,7 @@ public fun JsonElement.parse_Timestamp(context: CallContext): Timestamp {
   val millis = longValue(asValue(get(asObject(this), "millis")!!))
   val microFraction = get(asObject(this), "microFraction")!!
   // millis is read as a long and microFraction as an int; both are required.
-  val result = Timestamp(millis = millis, microFraction = intValue(asValue(microFraction)))
-  return result
+  return Timestamp(millis = millis, microFraction = intValue(asValue(microFraction)))
 }
 
 public fun JsonElement.parse_LogDTO(context: CallContext): LogDTO {
@@ -100,8 +98,7 @@ public fun JsonElement.parse_LogDTO(context: CallContext): LogDTO {
   val severity = get(asObject(this), "severity")!!.parse_TextMessageSeverity(context)
   val timestamp = get(asObject(this), "timestamp")!!
   // LogDTO takes these positionally, so the order must stay text, severity, timestamp.
-  val result = LogDTO(text, severity, timestamp.parse_Timestamp(context))
-  return result
+  return LogDTO(text, severity, timestamp.parse_Timestamp(context))
 }
 
 /**
@@ -113,15 +110,13 @@ public fun JsonElement.parse_List_LogDTO(context: CallContext): List<LogDTO> = e
 
 public fun JsonElement.parse_NewLogsEvent(context: CallContext): NewLogsEvent {
   val logMessages = get(asObject(this), "logMessages")!!
-  val result = NewLogsEvent(logMessages = logMessages.parse_List_LogDTO(context))
-  return result
+  return NewLogsEvent(logMessages = logMessages.parse_List_LogDTO(context))
 }
 
 public fun JsonElement.parse_LogsDTO(context: CallContext): LogsDTO {
   val logs = get(asObject(this), "logs")!!.parse_List_LogDTO(context)
   val allLogsReported = get(asObject(this), "allLogsReported")!!
-  val result = LogsDTO(logs = logs, allLogsReported = boolValue(asValue(allLogsReported)))
-  return result
+  return LogsDTO(logs = logs, allLogsReported = boolValue(asValue(allLogsReported)))
 }
 
 // The concrete query type is chosen by the "className" field.
@@ -130,7 +125,7 @@ public fun JsonElement.parse_ServiceContainerQuery(context: CallContext): Servic
   val stringifiedClassName = stringValue(asValue(className))
   // Any other name, including a differently cased one, makes error() throw IllegalStateException
   // rather than returning a default.
-  val result = when (stringifiedClassName) {
+  return when (stringifiedClassName) {
     "UserServiceContainer" -> {
       val value = get(asObject(this), "serviceExecutionId")!!
       ServiceContainerQuery.UserServiceContainer(stringValue(asValue(value)))
@@ -143,7 +138,6 @@ public fun JsonElement.parse_ServiceContainerQuery(context: CallContext): Servic
     }
     else -> error("Class name is not found")
   }
-  return result
 }
 
 public fun InternalServiceContainer.jsonify_InternalServiceContainer(__builder: JsonValueBuilderContext, __registry: ExtendableSerializationRegistry) {

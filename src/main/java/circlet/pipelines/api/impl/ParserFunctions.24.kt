@@ -132,9 +132,9 @@ fun List<ExecutionOverallStatsDto>.jsonify_List_ExecutionOverallStatsDto(
 ) {
     __builder.array {
         // Each element becomes its own object in list order; an empty list gives an empty array.
-        for (it in this@jsonify_List_ExecutionOverallStatsDto) {
+        for (stats in this@jsonify_List_ExecutionOverallStatsDto) {
             pushValue {
-                value { it.jsonify_ExecutionOverallStatsDto(this, __registry) }
+                value { stats.jsonify_ExecutionOverallStatsDto(this, __registry) }
             }
         }
     }

@@ -29,9 +29,8 @@ fun ExecutionState.jsonify_ExecutionState(__builder: JsonValueBuilderContext, __
 fun Batch<JobExecutionStatsDto>.jsonify_Batch_JobExecutionStatsDto(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
     with(__builder) {
         putArray("data") {
-            val registry = __registry
             this@jsonify_Batch_JobExecutionStatsDto.data.forEach {
-                pushValue { value { it.jsonify_JobExecutionStatsDto(this, registry) } }
+                pushValue { value { it.jsonify_JobExecutionStatsDto(this, __registry) } }
             }
         }
         put("next", this@jsonify_Batch_JobExecutionStatsDto.next)
@@ -55,9 +54,8 @@ fun JsonElement.parse_Pair_String_ProjectKey(context: CallContext): Pair<String,
 fun Batch<ExecutionProjectStatsDto>.jsonify_Batch_ExecutionProjectStatsDto(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
     with(__builder) {
         putArray("data") {
-            val registry = __registry
             this@jsonify_Batch_ExecutionProjectStatsDto.data.forEach {
-                pushValue { value { it.jsonify_ExecutionProjectStatsDto(this, registry) } }
+                pushValue { value { it.jsonify_ExecutionProjectStatsDto(this, __registry) } }
             }
         }
         put("next", this@jsonify_Batch_ExecutionProjectStatsDto.next)

@@ -75,7 +75,7 @@ fun JsonElement.parse_AbstractDslEvaluationDTO(
     context: CallContext
 ): AbstractDslEvaluationDTO {
     // The concrete subtype is chosen by the "className" discriminator field.
-    val result = when (this.asObject()["className"]!!.asValue().stringValue()) {
+    return when (this.asObject()["className"]!!.asValue().stringValue()) {
         "NoEvaluationDTO" -> AbstractDslEvaluationDTO.NoEvaluationDTO
         "DslEvaluationDTO" -> AbstractDslEvaluationDTO.DslEvaluationDTO(
             this.asObject()["repoName"]!!.asValue().stringValue(),
@@ -87,7 +87,6 @@ fun JsonElement.parse_AbstractDslEvaluationDTO(
         )
         else -> error("Class name is not found")
     }
-    return result
 }
 
 fun JsonElement.parse_AutomationProjectConfig(
@@ -95,22 +94,20 @@ fun JsonElement.parse_AutomationProjectConfig(
 ): AutomationProjectConfig {
     // Only "message" may be absent and then becomes null. Missing "disabledRepos" or
     // "triggeringEnabled" throws NullPointerException.
-    val result = AutomationProjectConfig(
+    return AutomationProjectConfig(
         this.asObject()["disabledRepos"]!!.parse_List_String(context),
         this.asObject()["triggeringEnabled"]!!.asValue().boolValue(),
         this.asObject()["message"]?.asValue()?.stringValue()
     )
-    return result
 }
 
 fun JsonElement.parse_TriggeringStateAction(
     context: CallContext
 ): TriggeringStateAction {
-    val result = TriggeringStateAction(
+    return TriggeringStateAction(
         this.asObject()["text"]!!.asValue().stringValue(),
         this.asObject()["url"]!!.asValue().stringValue()
     )
-    return result
 }
 
 fun JsonElement.parse_List_TriggeringStateAction(
@@ -124,7 +121,7 @@ fun JsonElement.parse_GeneralTriggeringState(
     context: CallContext
 ): GeneralTriggeringState {
     // The concrete subtype is chosen by the "className" discriminator field.
-    val result = when (this.asObject()["className"]!!.asValue().stringValue()) {
+    return when (this.asObject()["className"]!!.asValue().stringValue()) {
         "Allowed" -> GeneralTriggeringState.Allowed
         "NotAllowed" -> GeneralTriggeringState.NotAllowed(
             this.asObject()["title"]!!.asValue().stringValue(),
@@ -133,17 +130,15 @@ fun JsonElement.parse_GeneralTriggeringState(
         )
         else -> error("Class name is not found")
     }
-    return result
 }
 
 fun JsonElement.parse_AutomationProjectState(
     context: CallContext
 ): AutomationProjectState {
-    val result = AutomationProjectState(
+    return AutomationProjectState(
         this.asObject()["disabledRepos"]!!.parse_List_String(context),
         this.asObject()["triggering"]!!.parse_GeneralTriggeringState(context)
     )
-    return result
 }
 
 fun JsonElement.parse_AutomationCreditsInfoDTO(
@@ -151,13 +146,12 @@ fun JsonElement.parse_AutomationCreditsInfoDTO(
 ): AutomationCreditsInfoDTO {
     // "warningLimitReached" is optional and read as an int, giving null when the key is absent.
     // The three boolean flags are required.
-    val result = AutomationCreditsInfoDTO(
+    return AutomationCreditsInfoDTO(
         this.asObject()["trafficLimitReached"]!!.asValue().boolValue(),
         this.asObject()["warningLimitReached"]?.asValue()?.intValue(),
         this.asObject()["hardLimitReached"]!!.asValue().boolValue(),
         this.asObject()["reserveLimitReached"]!!.asValue().boolValue()
     )
-    return result
 }
 
 fun JsonElement.parse_JobSubscriptionType(
@@ -171,12 +165,11 @@ fun JsonElement.parse_JobSubscriptionType(
 fun JsonElement.parse_JobSubscriptionState(
     context: CallContext
 ): JobSubscriptionState {
-    val result = JobSubscriptionState(
+    return JobSubscriptionState(
         this.asObject()["type"]!!.parse_JobSubscriptionType(context),
         this.asObject()["containsMyCommit"]!!.asValue().boolValue(),
         this.asObject()["runByMe"]!!.asValue().boolValue()
     )
-    return result
 }
 
 fun JsonElement.parse_JobSubscription(
@@ -184,7 +177,7 @@ fun JsonElement.parse_JobSubscription(
 ): JobSubscription {
     // Only "temporaryId" may be absent. Every other field is required, including the nested
     // project ref and state objects.
-    val result = JobSubscription(
+    return JobSubscription(
         this.asObject()["id"]!!.asValue().stringValue(),
         this.asObject()["jobId"]!!.asValue().stringValue(),
         this.asObject()["project"]!!.parse_Ref_PR_Project(context),
@@ -192,7 +185,6 @@ fun JsonElement.parse_JobSubscription(
         this.asObject()["archived"]!!.asValue().boolValue(),
         this.asObject()["temporaryId"]?.asValue()?.stringValue()
     )
-    return result
 }
 
 fun JsonElement.parse_Ref_JobSubscription(

@@ -22,7 +22,7 @@ import runtime.json.get
 import runtime.json.stringValue
 
 // Parses a JobSubscription body when the registry resolves a nullable JobSubscription ref.
-private val parseRefNullableJobSubscription1: (JsonElement, CallContext) -> JobSubscription = { json, context ->
+private val jobSubscriptionBodyParser: (JsonElement, CallContext) -> JobSubscription = { json, context ->
     json.parse_JobSubscription(context)
 }
 fun Ref<JobSubscription>.jsonify_Ref_JobSubscription(__builder: JsonValueBuilderContext, __registry: ExtendableSerializationRegistry) {
@@ -30,7 +30,7 @@ fun Ref<JobSubscription>.jsonify_Ref_JobSubscription(__builder: JsonValueBuilder
 }
 
 fun JsonElement.parse_RefNullable_JobSubscription(context: CallContext): Ref<JobSubscription>? {
-    return context.registry.tryDeserializeRef(this, context, parseRefNullableJobSubscription1)
+    return context.registry.tryDeserializeRef(this, context, jobSubscriptionBodyParser)
 }
 
 fun JobSubscriptionType.jsonify_JobSubscriptionType(__builder: JsonValueBuilderContext, __registry: ExtendableSerializationRegistry) {

@@ -26,29 +26,25 @@ public fun JsonElement.`parse_ComputePoolDTO`(context: CallContext): ComputePool
     // An absent "id" key yields null. Only keys read with !! are required, and a missing one
     // throws NullPointerException.
     val id = this.asObject()["id"]?.let { v ->
-        val v0 = v.asValue()
-        v0?.stringValue()
+        v.asValue()?.stringValue()
     }
     val key = this.asObject()["key"]!!.`parse_ComputePoolKey`(context)
     val name = this.asObject()["name"]!!.asValue().stringValue()
     val description = this.asObject()["description"]?.let { v ->
-        val v0 = v.asValue()
-        v0?.stringValue()
+        v.asValue()?.stringValue()
     }
     val scope = this.asObject()["scope"]!!.`parse_ComputePoolScope`(context)
     val projects = this.asObject()["projects"]!!.`parse_List_Ref_PR_Project`(context)
     // The JSON key is "created", not "createdAt". A missing key gives a null createdAt, but a
-    // present key whose asValue() is null throws at v0!!.
+    // present key whose asValue() is null throws at the !!.
     val createdAt = this.asObject()["created"]?.let { v ->
-        val v0 = v.asValue()
-        val long = v0!!.longValue()
-        `aDateTime`(long)
+        `aDateTime`(v.asValue()!!.longValue())
     }
     val connectedByDefault = this.asObject()["connectedByDefault"]!!.asValue().boolValue()
     val defaultPriority = this.asObject()["defaultPriority"]!!.asValue().intValue()
     // The arguments are positional, so their order must follow the ComputePoolDTO constructor
     // parameters, not the JSON key order.
-    val tmp9_return = ComputePoolDTO(
+    return ComputePoolDTO(
         id,
         key,
         name,
@@ -59,7 +55,6 @@ public fun JsonElement.`parse_ComputePoolDTO`(context: CallContext): ComputePool
         connectedByDefault,
         defaultPriority
     )
-    return tmp9_return
 }
 
 public fun JsonElement.`parse_ComputePoolChangedEvent`(context: CallContext): ComputePoolChangedEvent {
@@ -80,8 +75,7 @@ public fun JsonElement.`parse_List_ComputePoolDTO`(context: CallContext): List<C
 public fun JsonElement.`parse_ComputePoolStateDTO`(context: CallContext): ComputePoolStateDTO {
     val connectedByDefault = this.asObject()["connectedByDefault"]!!.asValue().boolValue()
     val defaultPriority = this.asObject()["defaultPriority"]!!.asValue().intValue()
-    val tmp2_return = ComputePoolStateDTO(connectedByDefault, defaultPriority)
-    return tmp2_return
+    return ComputePoolStateDTO(connectedByDefault, defaultPriority)
 }
 
 public fun ComputePoolStateDTO.`jsonify_ComputePoolStateDTO`(
@@ -101,8 +95,7 @@ public fun JsonElement.`parse_ComputePoolProjectConfigurationItemDTO`(
         this.asObject()["computePoolKey"]!!.`parse_ComputePoolKey`(context)
     val connected = this.asObject()["connected"]!!.asValue().boolValue()
     val priority = this.asObject()["priority"]!!.asValue().intValue()
-    val tmp2_return = ComputePoolProjectConfigurationItemDTO(computePoolKey, connected, priority)
-    return tmp2_return
+    return ComputePoolProjectConfigurationItemDTO(computePoolKey, connected, priority)
 }
 
 public fun JsonElement.`parse_List_ComputePoolProjectConfigurationItemDTO`(
@@ -133,8 +126,7 @@ public fun JsonElement.`parse_ComputePoolProjectConfigurationDTO`(
         this.asObject()["pools"]!!.`parse_List_ComputePoolProjectConfigurationItemDTO`(
             context
         )
-    val tmp1_return = ComputePoolProjectConfigurationDTO(pools)
-    return tmp1_return
+    return ComputePoolProjectConfigurationDTO(pools)
 }
 
 public fun ComputePoolProjectConfigurationItemDTO.`jsonify_ComputePoolProjectConfigurationItemDTO`(
@@ -169,8 +161,7 @@ public fun ComputePoolProjectConfigurationDTO.`jsonify_ComputePoolProjectConfigu
 
 public fun JsonElement.`parse_WorkersConfigDTO`(context: CallContext): WorkersConfigDTO {
     val dockerImage = this.asObject()["dockerImage"]!!.asValue().stringValue()
-    val tmp1_return = WorkersConfigDTO(dockerImage)
-    return tmp1_return
+    return WorkersConfigDTO(dockerImage)
 }
 
 public fun WorkersConfigDTO.`jsonify_WorkersConfigDTO`(

@@ -53,8 +53,8 @@ fun JsonElement.parse_Batch_String(context: CallContext): Batch<String> {
 
 fun Batch<String>.jsonify_Batch_String(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry): Unit {
     __builder.putArray("data") {
-        for (__el in this@jsonify_Batch_String.data) {
-            push(__el)
+        for (element in this@jsonify_Batch_String.data) {
+            push(element)
         }
     }
     __builder.put("next", this@jsonify_Batch_String.next)

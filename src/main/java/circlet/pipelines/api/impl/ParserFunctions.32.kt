@@ -36,8 +36,7 @@ fun JsonElement.parse_Batch_Artifact(context: CallContext): Batch<Artifact> {
         null
     else totalCountEl.asValue()?.intValue()
     val data = asObject().get("data")!!.parse_List_Artifact(context)
-    val result = Batch(next, totalCount, data)
-    return result
+    return Batch(next, totalCount, data)
 }
 
 fun Artifact.jsonify_Artifact(
@@ -80,39 +79,33 @@ fun JsonElement.parse_ResourcesStatus(context: CallContext): ResourcesStatus {
 fun JsonElement.parse_StepExecution(context: CallContext): ResourcesStatusDTO.StepExecution {
     val stepExecutionId = asObject().get("stepExecutionId")!!.asValue().stringValue()
     val resourcesStatus = asObject().get("resourcesStatus")!!.parse_ResourcesStatus(context)
-    val result = ResourcesStatusDTO.StepExecution(stepExecutionId, resourcesStatus)
-    return result
+    return ResourcesStatusDTO.StepExecution(stepExecutionId, resourcesStatus)
 }
 
 fun JsonElement.parse_List_StepExecution(context: CallContext): List<ResourcesStatusDTO.StepExecution> {
     // Keeps array order. An empty array gives an empty list, and one bad element fails the whole
     // list.
-    val result = asArray().elements().map { it.parse_StepExecution(context) }
-    return result
+    return asArray().elements().map { it.parse_StepExecution(context) }
 }
 
 fun JsonElement.parse_Job(context: CallContext): ResourcesStatusDTO.Job {
     val jobId = asObject().get("jobId")!!.asValue().stringValue()
     val resourcesStatus = asObject().get("resourcesStatus")!!.parse_ResourcesStatus(context)
-    val result = ResourcesStatusDTO.Job(jobId, resourcesStatus)
-    return result
+    return ResourcesStatusDTO.Job(jobId, resourcesStatus)
 }
 
 fun JsonElement.parse_List_Job(context: CallContext): List<ResourcesStatusDTO.Job> {
-    val result = asArray().elements().map { it.parse_Job(context) }
-    return result
+    return asArray().elements().map { it.parse_Job(context) }
 }
 
 fun JsonElement.parse_JobExecution(context: CallContext): ResourcesStatusDTO.JobExecution {
     val jobExecutionId = asObject().get("jobExecutionId")!!.asValue().stringValue()
     val resourcesStatus = asObject().get("resourcesStatus")!!.parse_ResourcesStatus(context)
-    val result = ResourcesStatusDTO.JobExecution(jobExecutionId, resourcesStatus)
-    return result
+    return ResourcesStatusDTO.JobExecution(jobExecutionId, resourcesStatus)
 }
 
 fun JsonElement.parse_List_JobExecution(context: CallContext): List<ResourcesStatusDTO.JobExecution> {
-    val result = asArray().elements().map { it.parse_JobExecution(context) }
-    return result
+    return asArray().elements().map { it.parse_JobExecution(context) }
 }
 
 fun WorkerActiveVersionDTO.jsonify_WorkerActiveVersionDTO(
@@ -132,8 +125,7 @@ fun WorkerActiveVersionDTO.jsonify_WorkerActiveVersionDTO(
 fun JsonElement.parse_WorkerActiveVersionDTO(context: CallContext): WorkerActiveVersionDTO {
     val version = asObject().get("version")!!.asValue().stringValue()
     val locked = asObject().get("locked")!!.asValue().boolValue()
-    val result = WorkerActiveVersionDTO(version, locked)
-    return result
+    return WorkerActiveVersionDTO(version, locked)
 }
 
 fun WorkerHistoryEventType.jsonify_WorkerHistoryEventType(__builder: JsonValueBuilderContext, __registry: ExtendableSerializationRegistry) {
@@ -168,11 +160,9 @@ fun JsonElement.parse_WorkerVersionEventDTO(context: CallContext): WorkerVersion
     val appliedBy = if (appliedByEl == null)
         null
     else appliedByEl.parse_RefNullable_TD_MemberProfile(context)
-    val result = WorkerVersionEventDTO(version, appliedAt, type, appliedBy)
-    return result
+    return WorkerVersionEventDTO(version, appliedAt, type, appliedBy)
 }
 
 fun JsonElement.parse_List_WorkerVersionEventDTO(context: CallContext): List<WorkerVersionEventDTO> {
-    val result = asArray().elements().map { it.parse_WorkerVersionEventDTO(context) }
-    return result
+    return asArray().elements().map { it.parse_WorkerVersionEventDTO(context) }
 }

@@ -17,108 +17,104 @@ import runtime.json.stringValue
  * Null optional fields are skipped so their keys never appear; non-null fields are always written.
  */
 fun AutomationJobEvent.jsonify_AutomationJobEvent(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
-	val value2 = this
+	val event = this
 	run {
-		value2.endTime?.let {
+		event.endTime?.let {
 			__builder.putValue("endTime") {
 				value { it.jsonify_KMod_ADateTime(this, __registry) }
 			}
 		}
 	}
-	__builder.put("executionId", value2.executionId)
-	__builder.put("executionNumber", value2.executionNumber)
+	__builder.put("executionId", event.executionId)
+	__builder.put("executionNumber", event.executionNumber)
 	run {
-		value2.failureReasons?.let {
+		event.failureReasons?.let {
 			__builder.putValue("failureReasons") {
 				value { it.jsonify_KMod_List_FailureConditionType(this, __registry) }
 			}
 		}
 	}
-	__builder.put("jobName", value2.jobName)
+	__builder.put("jobName", event.jobName)
 	__builder.putValue("meta") {
-		value { value2.meta.jsonify_KMetaMod(this, __registry) }
+		value { event.meta.jsonify_KMetaMod(this, __registry) }
 	}
 	// Unlike the let-guarded fields, project and triggerTime go to put even when null.
-	__builder.put("project", value2.project?.selector())
-	__builder.put("repositoryName", value2.repositoryName)
+	__builder.put("project", event.project?.selector())
+	__builder.put("repositoryName", event.repositoryName)
 	run {
-		value2.startTime?.let {
+		event.startTime?.let {
 			__builder.putValue("startTime") {
 				value { it.jsonify_KMod_ADateTime(this, __registry) }
 			}
 		}
 	}
 	run {
-		value2.status?.let {
+		event.status?.let {
 			__builder.putValue("status") {
 				value { it.jsonify_KMod_JobExecutionStatus(this, __registry) }
 			}
 		}
 	}
 	run {
-		value2.stoppedBy?.let {
+		event.stoppedBy?.let {
 			__builder.putValue("stoppedBy") {
 				value { it.jsonify_KMod_CPrincipal(this, __registry) }
 			}
 		}
 	}
 	__builder.putValue("trigger") {
-		value { value2.trigger.jsonify_JobExecutionTrigger(this, __registry) }
+		value { event.trigger.jsonify_JobExecutionTrigger(this, __registry) }
 	}
 	// triggerTime is written as epoch millis, while startTime and endTime use the date-time
 	// serializer.
-	__builder.put("triggerTime", value2.triggerTime?.millis)
+	__builder.put("triggerTime", event.triggerTime?.millis)
 }
 
 fun JsonElement.parse_AutomationJobSubscriptionFilter(context: CallContext): AutomationJobSubscriptionFilter {
-	val result: AutomationJobSubscriptionFilter
 	val obj = asObject()
 	// Only "projects" is required here: a missing key fails on !! with a NullPointerException,
 	// while the other three keys may be absent and become null.
-	result = AutomationJobSubscriptionFilter(obj["projects"]!!.parse_List_Ref_PR_Project(context),
+	return AutomationJobSubscriptionFilter(obj["projects"]!!.parse_List_Ref_PR_Project(context),
 		obj["repositoryName"]?.asValue()?.stringValue(),
 		obj["branchSpec"]?.parse_ListNullable_String(context),
 		obj["jobs"]?.parse_ListNullable_String(context))
-	return result
 }
 
 /**
  * A null list omits its key, but an empty list still writes an empty array.
  */
 fun AutomationJobSubscriptionFilter.jsonify_AutomationJobSubscriptionFilter(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
-	val value2 = this
+	val filter = this
 	run {
-		value2.branchSpec?.let { branchSpec ->
+		filter.branchSpec?.let { branchSpec ->
 			__builder.putArray("branchSpec") {
 				branchSpec.forEach { push(it) }
 			}
 		}
 	}
 	run {
-		value2.jobs?.let { jobs ->
+		filter.jobs?.let { jobs ->
 			__builder.putArray("jobs") {
 				jobs.forEach { push(it) }
 			}
 		}
 	}
 	__builder.putArray("projects") {
-		value2.projects.forEach { push(it.selector()) }
+		filter.projects.forEach { push(it.selector()) }
 	}
 	run {
-		value2.repositoryName?.let { value ->
+		filter.repositoryName?.let { value ->
 			__builder.put("repositoryName", value)
 		}
 	}
 }
 
 fun JsonElement.parse_AutomationJobSubscriptionFilterIn(context: CallContext): AutomationJobSubscriptionFilterIn {
-	val result: AutomationJobSubscriptionFilterIn
 	val obj = asObject()
 	// Unlike the filter parsed above, "projects" is optional in this input form and is read as a
 	// plain string list, not as project references.
-	result = AutomationJobSubscriptionFilterIn(obj["projects"]?.parse_ListNullable_String(context),
+	return AutomationJobSubscriptionFilterIn(obj["projects"]?.parse_ListNullable_String(context),
 		obj["repositoryName"]?.asValue()?.stringValue(),
 		obj["branchSpec"]?.parse_ListNullable_String(context),
 		obj["jobs"]?.parse_ListNullable_String(context))
-	return result
 }

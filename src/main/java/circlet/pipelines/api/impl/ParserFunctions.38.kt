@@ -55,8 +55,8 @@ fun JsonElement.parse_JobExecutionDisplayStatusNullable(context: CallContext): J
     val value = asValue().stringValue()
     // valueOf throws on a name it does not know, so the exact, case-sensitive name is first
     // checked against the enum's constants.
-    val valueOf = JobExecutionDisplayStatus.values().map { it.name }
-    return if (value in valueOf) {
+    val names = JobExecutionDisplayStatus.values().map { it.name }
+    return if (value in names) {
         JobExecutionDisplayStatus.valueOf(value)
     } else {
         null
@@ -66,8 +66,8 @@ fun JsonElement.parse_JobExecutionDisplayStatusNullable(context: CallContext): J
 // Unknown enum names yield null instead of failing.
 fun JsonElement.parse_JobTriggerTypeNullable(context: CallContext): JobTriggerType? {
     val value = asValue().stringValue()
-    val valueOf = JobTriggerType.values().map { it.name }
-    return if (value in valueOf) {
+    val names = JobTriggerType.values().map { it.name }
+    return if (value in names) {
         JobTriggerType.valueOf(value)
     } else {
         null

@@ -92,13 +92,13 @@ public fun ResourceRequirementsDTO.jsonify_ResourceRequirementsDTO(__builder : J
 public fun WorkerTagsRequirementsDTO.jsonify_WorkerTagsRequirementsDTO(__builder : JsonBuilderContext, __registry : ExtendableSerializationRegistry) {
       // Inside the putArray block the receiver is the array builder that push writes to, so the
       // labelled this is needed to reach the DTO's own allOf.
-      __builder.putArray("allOf") { val localValue = this@jsonify_WorkerTagsRequirementsDTO.allOf
-             for(item in localValue) {
+      __builder.putArray("allOf") {
+             for(item in this@jsonify_WorkerTagsRequirementsDTO.allOf) {
                  push(item)
              }
     }
-      __builder.putArray("allOfRegexes") { val localValue = this@jsonify_WorkerTagsRequirementsDTO.allOfRegexes
-             for(item in localValue) {
+      __builder.putArray("allOfRegexes") {
+             for(item in this@jsonify_WorkerTagsRequirementsDTO.allOfRegexes) {
                  push(item)
              }
     }

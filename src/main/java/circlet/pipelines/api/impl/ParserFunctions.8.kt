@@ -64,10 +64,9 @@ fun MatchResourcesInfoDTO.jsonify_MatchResourcesInfoDTO(__builder: JsonBuilderCo
 fun NotMatchedCapabilitiesDTO.jsonify_NotMatchedCapabilitiesDTO(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
     // Capabilities keep list order; an empty list still yields the key with an empty array.
     __builder.putArray(NotMatchedCapabilitiesDTO::capabilities.name) {
-        val registry = __registry
         for (v in capabilities) {
             pushValue {
-                v.jsonify_WorkerCapability(this, registry)
+                v.jsonify_WorkerCapability(this, __registry)
             }
         }
     }

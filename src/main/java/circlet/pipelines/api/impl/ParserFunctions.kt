@@ -47,10 +47,10 @@ public fun List<JobName>.jsonify_List_JobName(__builder: JsonValueBuilderContext
     __builder.array({
         // Each name is written as its own object, in list order, which parse_List_JobName reads
         // back.
-        for (jbv in this@jsonify_List_JobName) {
+        for (element in this@jsonify_List_JobName) {
             pushValue({
                 obj({
-                    jbv.jsonify_JobName(this, __registry)
+                    element.jsonify_JobName(this, __registry)
                 })
             })
         }
@@ -74,10 +74,10 @@ public fun JsonElement.parse_EstimationDTO(context: CallContext): EstimationDTO 
 
 // The concrete subtype is chosen by the "className" field.
 public fun JsonElement.parse_FailureConditionDTO(context: CallContext): FailureConditionDTO {
-    val v = this.asObject().get("className")!!.asValue().stringValue()
+    val className = this.asObject().get("className")!!.asValue().stringValue()
     // Each subtype is taken as a single object, so no other field of the element is read. An
     // unknown "className" throws IllegalStateException.
-    return when (v) {
+    return when (className) {
         "TimeOutDTO" -> TimeOutDTO
         "NonZeroExitCodeDTO" -> NonZeroExitCodeDTO
         "TestFailedDTO" -> TestFailedDTO
@@ -153,10 +153,10 @@ public fun JsonElement.parse_List_JobExecutionInBranchDTO(context: CallContext):
 
 // The concrete subtype is chosen by the "className" field.
 public fun JsonElement.parse_LaunchResult(context: CallContext): LaunchResult {
-    val v = this.asObject().get("className")!!.asValue().stringValue()
+    val className = this.asObject().get("className")!!.asValue().stringValue()
     // An unknown "className" throws IllegalStateException, so a new LaunchResult subclass needs a
     // branch here as well as in jsonify_LaunchResult.
-    return when (v) {
+    return when (className) {
         "Success" -> LaunchResult.Success(this.asObject().get("executionId")!!.asValue().stringValue())
         "Error" -> LaunchResult.Error(this.asObject().get("message")!!.asValue().stringValue())
 
@@ -168,8 +168,8 @@ public fun LaunchResult.jsonify_LaunchResult(__builder: JsonBuilderContext, __re
     // The simple name of the runtime class becomes the discriminator, so it must stay equal to the
     // strings matched in parse_LaunchResult ("Success", "Error"). Renaming either subclass breaks
     // reading back what was written here.
-    val v = this.javaClass.kotlin.simpleName!!
-    __builder.put("className", v)
+    val className = this.javaClass.kotlin.simpleName!!
+    __builder.put("className", className)
     when (this) {
         is LaunchResult.Success -> {
             __builder.put("executionId", this.executionId)

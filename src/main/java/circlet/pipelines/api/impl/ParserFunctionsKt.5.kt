@@ -64,8 +64,7 @@ fun runtime.json.JsonElement.parse_RemainTimeChangedEvent(context: CallContext):
     // A missing key fails on the !! with a NullPointerException, not a parse error.
     val executionId = get(asObject(this), "executionId")!!
     val newTime = get(asObject(this), "newTime")!!
-    val result = RemainTimeChangedEvent(stringValue(asValue(executionId)), newTime.parse_EstimationDTO(context))
-    return result
+    return RemainTimeChangedEvent(stringValue(asValue(executionId)), newTime.parse_EstimationDTO(context))
 }
 
 fun runtime.json.JsonElement.parse_RemainTimeDTO(context: CallContext): RemainTimeDTO {
@@ -73,12 +72,11 @@ fun runtime.json.JsonElement.parse_RemainTimeDTO(context: CallContext): RemainTi
     val newTime = get(asObject(this), "newTime")!!
     // The same "executionId" key is read as a long here but as a string in
     // parse_RemainTimeChangedEvent, so the two shapes are not interchangeable.
-    val result = RemainTimeDTO(longValue(asValue(executionId)), newTime.parse_EstimationDTO(context))
-    return result
+    return RemainTimeDTO(longValue(asValue(executionId)), newTime.parse_EstimationDTO(context))
 }
 
 fun runtime.json.JsonElement.parse_List_RemainTimeDTO(context: CallContext): List<RemainTimeDTO> {
-    return elements(asArray(this)).map { selected -> selected.parse_RemainTimeDTO(context) }
+    return elements(asArray(this)).map { element -> element.parse_RemainTimeDTO(context) }
 }
 
 fun runtime.json.JsonElement.parse_TracingSource(context: CallContext): TracingSource {
@@ -103,8 +101,7 @@ fun runtime.json.JsonElement.parse_TracingSource(context: CallContext): TracingS
 fun runtime.json.JsonElement.parse_TraceLevel(context: CallContext): TraceLevel {
     // Reads the enum constant name that jsonify_TraceLevel writes; any other string makes valueOf
     // throw IllegalArgumentException.
-    val result = TraceLevel.valueOf(stringValue(asValue(this)))
-    return result
+    return TraceLevel.valueOf(stringValue(asValue(this)))
 }
 
 fun runtime.json.JsonElement.parse_TracingLine(context: CallContext): TracingLine {
@@ -112,12 +109,11 @@ fun runtime.json.JsonElement.parse_TracingLine(context: CallContext): TracingLin
     val source = get(asObject(this), "source")!!
     val level = get(asObject(this), "level")!!
     val message = get(asObject(this), "message")!!
-    val result = TracingLine(longValue(asValue(timestampMs)), source.parse_TracingSource(context), level.parse_TraceLevel(context), stringValue(asValue(message)))
-    return result
+    return TracingLine(longValue(asValue(timestampMs)), source.parse_TracingSource(context), level.parse_TraceLevel(context), stringValue(asValue(message)))
 }
 
 fun runtime.json.JsonElement.parse_List_TracingLine(context: CallContext): List<TracingLine> {
-    return elements(asArray(this)).map { selected -> selected.parse_TracingLine(context) }
+    return elements(asArray(this)).map { element -> element.parse_TracingLine(context) }
 }
 
 fun TraceLevel.jsonify_TraceLevel(__builder: JsonValueBuilderContext, __registry: ExtendableSerializationRegistry) {

@@ -28,14 +28,13 @@ import runtime.json.stringValue
  */
 fun JsonElement.parse_ProjectKey(context: CallContext) : ProjectKey {
     val `obj` = this.asObject()
-    val p0 = `obj`.get("key")!!.asValue().stringValue()
-    val list     = ProjectKey(
+    val key = `obj`.get("key")!!.asValue().stringValue()
+    return ProjectKey(
         
-        p0
+        key
         
         
     )
-    return list
 }
     
 fun ProjectKey.jsonify_ProjectKey(__builder : JsonBuilderContext, __registry : ExtendableSerializationRegistry) {
@@ -66,14 +65,13 @@ fun Long.jsonify_Long(__builder : JsonValueBuilderContext, __registry : Extendab
     
 fun JsonElement.parse_Branch(context: CallContext) : Branch {
     val `obj` = this.asObject()
-    val p0 = `obj`.get("branchName")!!.asValue().stringValue()
-    val list     = Branch(
+    val branchName = `obj`.get("branchName")!!.asValue().stringValue()
+    return Branch(
         
-        p0
+        branchName
         
         
     )
-    return list
 }
     
 fun Branch.jsonify_Branch(__builder : JsonBuilderContext, __registry : ExtendableSerializationRegistry) {
@@ -99,31 +97,29 @@ fun Boolean.jsonify_Boolean(__builder : JsonValueBuilderContext, __registry : Ex
  */
 fun JsonElement.parse_ProjectIdentifier(context: CallContext) : ProjectIdentifier {
     val `obj` = this.asObject()
-    val ie = `obj`.get("className")!!.asValue().stringValue()
-    return when (ie) {
+    val className = `obj`.get("className")!!.asValue().stringValue()
+    return when (className) {
         
 
                 "Id" -> {
-                    val p0 = `obj`.get("id")!!.asValue().stringValue()
-                    val ie = ProjectIdentifier.Id(
+                    val id = `obj`.get("id")!!.asValue().stringValue()
+                    ProjectIdentifier.Id(
                         
-                        p0
+                        id
                         
                         
                     )
-                    ie
                 }
         
 
                 "Key" -> {
-                    val p0 = `obj`.get("key")!!.asValue().stringValue()
-                    val ie = ProjectIdentifier.Key(
+                    val key = `obj`.get("key")!!.asValue().stringValue()
+                    ProjectIdentifier.Key(
                         
-                        p0
+                        key
                         
                         
                     )
-                    ie
                 }
         else -> error("Class name is not found")
     }
@@ -134,16 +130,16 @@ fun ProjectIdentifier.jsonify_ProjectIdentifier(__builder : JsonBuilderContext, 
         // simpleName is the discriminator parse_ProjectIdentifier matches on. It is null for
         // anonymous classes, so `!!` fails for such a subtype.
         put("className", this@jsonify_ProjectIdentifier::class.simpleName!!)
-        val ie = this@jsonify_ProjectIdentifier
-        when (ie) {
+        val identifier = this@jsonify_ProjectIdentifier
+        when (identifier) {
             
 
                 is ProjectIdentifier.Id -> {
-                    run { this.put("id", ie.id) }
+                    run { this.put("id", identifier.id) }
                 }
 
                 is ProjectIdentifier.Key -> {
-                    run { this.put("key", ie.key) }
+                    run { this.put("key", identifier.key) }
                 }
         }
     }
@@ -155,36 +151,35 @@ fun ProjectIdentifier.jsonify_ProjectIdentifier(__builder : JsonBuilderContext, 
  */
 fun JsonElement.parse_DslCoords(context: CallContext) : DslCoords {
     val `obj` = this.asObject()
-    val p0 = `obj`.get("project")!!.parse_ProjectIdentifier(context)
+    val project = `obj`.get("project")!!.parse_ProjectIdentifier(context)
     
-    val p1 = `obj`.get("repoName")!!.asValue().stringValue()
-    
-    
-    
-    val p2 = `obj`.get("commit")!!.asValue().stringValue()
+    val repoName = `obj`.get("repoName")!!.asValue().stringValue()
     
     
     
-    
-    val p3 = `obj`.get("filePath")!!.asValue().stringValue()
+    val commit = `obj`.get("commit")!!.asValue().stringValue()
     
     
     
     
+    val filePath = `obj`.get("filePath")!!.asValue().stringValue()
     
-    val p4 = `obj`.get("lineNumber")!!.asValue().intValue()
     
     
-    val list     = DslCoords(
+    
+    
+    val lineNumber = `obj`.get("lineNumber")!!.asValue().intValue()
+    
+    
+    return DslCoords(
         
-        p0,
-        p1,
-        p2,
-        p3,
-        p4
+        project,
+        repoName,
+        commit,
+        filePath,
+        lineNumber
         
     )
-    return list
 }
     
 fun DslCoords.jsonify_DslCoords(__builder : JsonBuilderContext, __registry : ExtendableSerializationRegistry) {
@@ -195,33 +190,31 @@ fun DslCoords.jsonify_DslCoords(__builder : JsonBuilderContext, __registry : Ext
         // The project is written inline rather than through jsonify_ProjectIdentifier. Its keys
         // must stay in step with parse_ProjectIdentifier by hand.
         putValue("project") {
-            val list    = run {
-                val ie = this@jsonify_DslCoords
-                val `value` = ie.project
-                val ie1 = `value`
-                when (ie1) {
+            run {
+                val project = this@jsonify_DslCoords.project
+                when (project) {
                     
 
                         is ProjectIdentifier.Id -> {
-                            ie1.run {
+                            project.run {
         
-                                val one = { __builder : JsonBuilderContext ->  __builder.put("id", ie1.id)  ; Unit }
+                                val putSubtypeField = { __builder : JsonBuilderContext ->  __builder.put("id", project.id)  ; Unit }
                                 // "className" is put before the subtype field. The parser looks
                                 // fields up by name, so write order does not affect reading.
-                                val mult = { __builder : JsonBuilderContext ->  __builder.put("className", ie1::class.simpleName) ; one(__builder)
+                                val putFields = { __builder : JsonBuilderContext ->  __builder.put("className", project::class.simpleName) ; putSubtypeField(__builder)
                                 }
-                                this@putValue.obj(mult)
+                                this@putValue.obj(putFields)
                             }
 
                         }
 
                         is ProjectIdentifier.Key -> {
-                            ie1.run {
+                            project.run {
         
-                                val one = { __builder : JsonBuilderContext ->  __builder.put("key", ie1.key)  ; Unit }
-                                val mult = { __builder : JsonBuilderContext ->  __builder.put("className", ie1::class.simpleName) ; one(__builder)
+                                val putSubtypeField = { __builder : JsonBuilderContext ->  __builder.put("key", project.key)  ; Unit }
+                                val putFields = { __builder : JsonBuilderContext ->  __builder.put("className", project::class.simpleName) ; putSubtypeField(__builder)
                                 }
-                                this@putValue.obj(mult)
+                                this@putValue.obj(putFields)
                             }
 
                         }
@@ -235,16 +228,15 @@ fun DslCoords.jsonify_DslCoords(__builder : JsonBuilderContext, __registry : Ext
     
 fun JsonElement.parse_RepositoryInProject(context: CallContext) : RepositoryInProject {
     val `obj` = this.asObject()
-    val p0 = `obj`.get("name")!!.asValue().stringValue()
-    val p1 = `obj`.get("isDeleted")!!.asValue().boolValue()
-    val list     = RepositoryInProject(
+    val name = `obj`.get("name")!!.asValue().stringValue()
+    val isDeleted = `obj`.get("isDeleted")!!.asValue().boolValue()
+    return RepositoryInProject(
         
-        p0,
-        p1
+        name,
+        isDeleted
         
         
     )
-    return list
 }
     
 /**
@@ -252,32 +244,31 @@ fun JsonElement.parse_RepositoryInProject(context: CallContext) : RepositoryInPr
  */
 fun JsonElement.parse_JobDTO(context: CallContext) : JobDTO {
     val `obj` = this.asObject()
-    val p0 = `obj`.get("id")!!.asValue().stringValue()
+    val id = `obj`.get("id")!!.asValue().stringValue()
     
     
-    val p1 = `obj`.get("name")!!.asValue().stringValue()
+    val name = `obj`.get("name")!!.asValue().stringValue()
     
     
-    val p2 = `obj`.get("repoName")!!.asValue().stringValue()
+    val repoName = `obj`.get("repoName")!!.asValue().stringValue()
     
-    val p3 = `obj`.get("repository")!!.parse_RepositoryInProject(context)
-    
-    
+    val repository = `obj`.get("repository")!!.parse_RepositoryInProject(context)
     
     
-    val p4 = `obj`.get("archive")!!.asValue().boolValue()
     
     
-    val list     = JobDTO(
+    val archive = `obj`.get("archive")!!.asValue().boolValue()
+    
+    
+    return JobDTO(
         
-        p0,
-        p1,
-        p2,
-        p3,
-        p4
+        id,
+        name,
+        repoName,
+        repository,
+        archive
         
     )
-    return list
 }
     
 fun RepositoryInProject.jsonify_RepositoryInProject(__builder : JsonBuilderContext, __registry : ExtendableSerializationRegistry) {
@@ -297,7 +288,7 @@ fun JobDTO.jsonify_JobDTO(__builder : JsonBuilderContext, __registry : Extendabl
         run { put("name", this@jsonify_JobDTO.name) }
         run { put("repoName", this@jsonify_JobDTO.repoName) }
         putValue("repository") {
-            val list    = run {
+            run {
                 // The repository fields are written inline, duplicating
                 // jsonify_RepositoryInProject. Both must keep the "isDeleted" and "name" keys read
                 // by parse_RepositoryInProject.
@@ -315,17 +306,16 @@ fun JobDTO.jsonify_JobDTO(__builder : JsonBuilderContext, __registry : Extendabl
  * An empty JSON array yields an empty list. Every element must be a string value.
  */
 fun JsonElement.parse_List_String(context: CallContext) : List<String> {
-    val list     = this.asArray().elements().map {
+    return this.asArray().elements().map {
         it.asValue().stringValue()
     }
-    return list
 }
     
 fun List<String>.jsonify_List_String(__builder : JsonValueBuilderContext, __registry : ExtendableSerializationRegistry) {
     with(__builder) {
         array() {
-            for (ie in this@jsonify_List_String) {
-                push(ie)
+            for (element in this@jsonify_List_String) {
+                push(element)
             }
         }
     }
@@ -337,17 +327,16 @@ fun List<String>.jsonify_List_String(__builder : JsonValueBuilderContext, __regi
  */
 fun JsonElement.parse_JobName(context: CallContext) : JobName {
     val `obj` = this.asObject()
-    val p0 = `obj`.get("id")!!.asValue().stringValue()
+    val id = `obj`.get("id")!!.asValue().stringValue()
     
     
-    val p1 = `obj`.get("name")!!.asValue().stringValue()
+    val name = `obj`.get("name")!!.asValue().stringValue()
     
     
-    val list     = JobName(
+    return JobName(
         
-        p0,
-        p1
+        id,
+        name
         
     )
-    return list
 }
