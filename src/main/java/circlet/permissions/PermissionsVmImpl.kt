@@ -90,12 +90,12 @@ class PermissionsVmImpl(override val lifetime: Lifetime, client: KCircletClient)
             durableFlux(lifetime, client, { lt ->
                 val permissions = permissionLegacy(client.api)
                 val own = permissions.ownPermissions()
-                val rc = own.rights.map { r -> r.code }.toSet()
-                userRights.value = rc
+                val rightCodes = own.rights.map { right -> right.code }.toSet()
+                userRights.value = rightCodes
 
                 // Only the initial fetch writes to storage; later flux updates change the
                 // in-memory value but leave the stored copy as it was.
-                val json = jsonArrayNode { rc.forEach { p -> push { put("rc", p) } } }
+                val json = jsonArrayNode { rightCodes.forEach { code -> push { put("rc", code) } } }
                 storage.putJson("userRights", json)
                 userRightsReady.value = true
                 // state is bumped on every fetch and update from all three sources, so observers
@@ -104,7 +104,7 @@ class PermissionsVmImpl(override val lifetime: Lifetime, client: KCircletClient)
 
                 permissions.ownPermissionsFlux(lt)
             }, { own ->
-                userRights.value = own.rights.map { x -> x.code }.toSet()
+                userRights.value = own.rights.map { right -> right.code }.toSet()
                 state.value++
             })
 

@@ -77,7 +77,7 @@ class PersonalSubscriptionVm(
             expanded.value = it
         }
         // Every change after the initial value is pushed to the server
-        val loadManyLifetime =
+        val serverUpdates =
             enabled.skip(1).load {
                 val subscriptions = client.api.subscriptions
                 subscriptions.updatePersonalSubscriptionSubject(me.identifier, subject.code, feed.name, it)
@@ -85,7 +85,7 @@ class PersonalSubscriptionVm(
 
 
         // Failed server updates are reported through showAlert, and enabled is left as it is.
-        loadManyLifetime.forEachFailure(lifetime) {
+        serverUpdates.forEachFailure(lifetime) {
             showAlert(it)
         }
     }

@@ -66,6 +66,6 @@ private fun RecurrenceRuleFreq?.occursOn(first: KotlinXDate, day: KotlinXDate): 
 private fun monthlyOccursOn(first: KotlinXDate, day: KotlinXDate, interval: Int, dateIn: (KotlinXDate) -> KotlinXDate): Boolean =
     (0..1).any { back ->
         val month = day.withDay(1).plusMonths(-back)
-        val k = monthsBetween(first.withDay(1), month)
-        k >= 0 && k % interval == 0 && dateIn(month).date == day.date
+        val monthsSinceFirst = monthsBetween(first.withDay(1), month)
+        monthsSinceFirst >= 0 && monthsSinceFirst % interval == 0 && dateIn(month).date == day.date
     }

@@ -33,10 +33,10 @@ val log: KLogger = KLoggers.logger("Spec")
  *
  * Detect if event intersects with [start, end) interval.
  * */
-fun CalendarEventSpec.intersects(_start: KotlinXDateTime, _end: KotlinXDateTime): Boolean {
+fun CalendarEventSpec.intersects(intervalStart: KotlinXDateTime, intervalEnd: KotlinXDateTime): Boolean {
     val zone = timezone
-    val start = _start.withZone(zone)
-    val end = _end.withZone(zone)
+    val start = intervalStart.withZone(zone)
+    val end = intervalEnd.withZone(zone)
 
     val start2 = this@intersects.start.withZone(zone)
     val end2 = this@intersects.end.withZone(zone)
@@ -54,8 +54,7 @@ fun CalendarEventSpec.intersects(_start: KotlinXDateTime, _end: KotlinXDateTime)
     val newEnd = lastOccurrenceStartLocalDate(ends, freq, start2)?.let { lastDay ->
         lastDay.toDateTimeAtStartOfDay(zone)
             ?.let { dateTime ->
-                val dr = dateTime.withTime(23, 59, 59, 0)
-                dr
+                dateTime.withTime(23, 59, 59, 0)
             }
     }
     // end3 is the bound that occurrence starts are checked against, the smaller of the query end

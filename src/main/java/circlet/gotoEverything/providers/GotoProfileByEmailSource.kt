@@ -52,7 +52,7 @@ class GotoProfileByEmailSource(
         records: List<ProfileContactsRecord>,
         starred: Set<String>,
     ): Sequence<GotoItem> {
-        val d = UserTiming.start("GotoContactSource.loadFromArena(${matcher.text})")
+        val mark = UserTiming.start("GotoContactSource.loadFromArena(${matcher.text})")
         return try {
             // The matcher with profile context suffixes is used for the emails. The plain matcher
             // is used only for the ignore check, which reads the raw text.
@@ -70,12 +70,12 @@ class GotoProfileByEmailSource(
         } finally {
             // The timing ends before the sort runs, so only the building of the lazy sequence is
             // measured. The flatMap and filter run later, during sortedWith.
-            UserTiming.end(d)
+            UserTiming.end(mark)
         }.sortedWith(gotoItemDefaultComparator)
     }
 
     override suspend fun loadFromServer(loadLt: Lifetime, query: BatchQuery): List<GotoItem> {
-        val d = UserTiming.start("GotoContactSource.loadFromServer(${query.matcher.text})")
+        val mark = UserTiming.start("GotoContactSource.loadFromServer(${query.matcher.text})")
         if (shouldBeIgnored(query.matcher)) return emptyList()
         val everything = client.api.findEverything()
         // The query offset is passed on as a string, so a page at offset 40 sends "40".
@@ -89,7 +89,7 @@ class GotoProfileByEmailSource(
                     gotoItemSecondaryActionText
                 )
             }
-            .also { UserTiming.end(d) }
+            .also { UserTiming.end(mark) }
             .sortedWith(gotoItemDefaultComparator)
     }
 

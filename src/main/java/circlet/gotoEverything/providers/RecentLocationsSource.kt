@@ -25,8 +25,8 @@ class RecentLocationsSource(val context: GotoSourceContext) : BatchSourceProvide
         val locations = recentLocations.get()
         // newest first; earlier entries get a higher weight
         val result = locations
-            .sortedByDescending { rl -> rl.etag }
-            .mapIndexed { idx, l -> mapToGotoItem(l, 131072 + (locations.size - idx)) }
+            .sortedByDescending { location -> location.etag }
+            .mapIndexed { idx, location -> mapToGotoItem(location, 131072 + (locations.size - idx)) }
             .filterNotNull()
 
         return BatchSourceResponse(result, result.size)
