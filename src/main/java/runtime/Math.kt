@@ -8,9 +8,9 @@ object Math {
         var x = a
         var y = b
         while (y != 0) {
-            val r = x % y
+            val remainder = x % y
             x = y
-            y = r
+            y = remainder
         }
         return a / x * b
     }

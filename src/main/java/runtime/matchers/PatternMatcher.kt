@@ -9,11 +9,11 @@ class PatternMatcher(text: String) : ClientMatcher(text) {
      * with the query's first word, else 1 (ignoring case).
      */
     fun matchResult(candidate: String): Int {
-        val c = candidate.lowercase()
-        if (!matchLowercase(c)) return 0
+        val lowercased = candidate.lowercase()
+        if (!matchLowercase(lowercased)) return 0
         return when {
-            c == query -> 3
-            words.isEmpty() || c.startsWith(words.first()) -> 2
+            lowercased == query -> 3
+            words.isEmpty() || lowercased.startsWith(words.first()) -> 2
             else -> 1
         }
     }

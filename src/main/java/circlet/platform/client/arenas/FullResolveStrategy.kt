@@ -21,9 +21,9 @@ internal class FullResolveStrategy(
      * records of one arena share one etag.
      */
     override suspend fun resolve(refs: List<Ref<*>>): ResolveRefsResponse {
-        val api2 = refServiceExperimental(client.api)
-        val _response = api2.resolveRecordsWithEtags(refs.map { ResolveRefRequest(it, true) })
-        return ResolveRefsResponse(_response.flatMap { m -> val etag= m.arenaEtag.currentEtag.etag(); m.records.map { r -> r to etag } })
+        val refService = refServiceExperimental(client.api)
+        val responses = refService.resolveRecordsWithEtags(refs.map { ResolveRefRequest(it, true) })
+        return ResolveRefsResponse(responses.flatMap { response -> val etag= response.arenaEtag.currentEtag.etag(); response.records.map { record -> record to etag } })
     }
 
     override suspend fun resume(requests: List<ResolveRefsRequest>, response: Map<String, ResolvedRecord>) {

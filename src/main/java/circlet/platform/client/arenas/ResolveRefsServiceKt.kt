@@ -26,12 +26,12 @@ fun fullResolver(lifetime: Lifetime, client: KCircletClient, cache: ArenasCache,
 internal fun tombstoneRecord(client: KCircletClient, cache: ArenasCache, ref: Ref<*>): ResolvedRecord {
     val context = CallContextImpl(client.registry, client.arena)
     val record = client.registry.arenasRegistry.tombstone(ref, context)
-    val map = serializeTombstone(ref)
+    val json = serializeTombstone(ref)
     val etag = cache.get(ref.arenaId)?.etag
 
     // Falls back to EtagUnknown when the arena is not in the cache. The refs collected by the call
     // context while building the tombstone travel with the record.
-    return ResolvedRecord(record, map, etag ?: EtagUnknown, true, context.refs)
+    return ResolvedRecord(record, json, etag ?: EtagUnknown, true, context.refs)
 }
 
 /**

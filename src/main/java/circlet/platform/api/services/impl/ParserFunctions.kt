@@ -473,9 +473,9 @@ fun FailureInfo.jsonify_FailureInfo(__builder: JsonBuilderContext, __registry: E
 fun PacketMeta.jsonify_PacketMeta(__builder: JsonBuilderContext, __registry: ExtendableSerializationRegistry) {
     // A null list omits the key. An empty list still writes an empty array, so a reader can tell
     // null apart from empty.
-    extensionClasses?.let { jstr ->
+    extensionClasses?.let { extensionClasses ->
         __builder.putArray("extensionClasses") {
-            jstr.forEach {
+            extensionClasses.forEach {
                 push(it)
             }
         }
@@ -567,9 +567,9 @@ fun Packet.jsonify_Packet(__builder: JsonBuilderContext, __registry: ExtendableS
 
     // Each entry is written untagged through jsonify_Update, which matches how parse_Array_Update
     // reads it.
-    updates?.let { updl ->
+    updates?.let { updates ->
         __builder.putArray("updates") {
-            updl.forEach { update ->
+            updates.forEach { update ->
                 pushValue {
                     update.jsonify_Update(this, __registry)
                 }
