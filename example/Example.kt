@@ -91,7 +91,7 @@ fun main() {
         val projects = listOf(Ref<PR_Project>("p1", "Projects", client.arena), Ref<PR_Project>("p9", "Projects", client.arena))
         val team = Ref<TD_Team>("tools", "Teams", client.arena)
         runBlocking { client.arena.resolveRefsOrFetch(projects + team) }
-        println("1. projects: ${projects.map { it.resolve().let { p -> "${p.id} ${p.key.key} ${p.name}" } }}")
+        println("1. projects: ${projects.map { it.resolve().let { project -> "${project.id} ${project.key.key} ${project.name}" } }}")
         println("   team ${team.resolve().name}, in ${team.resolve().parent!!.resolve().name}")
 
         val web = runBlocking { client.api.projects().getProjectByKey(ProjectKey("WEB")) }.resolve()

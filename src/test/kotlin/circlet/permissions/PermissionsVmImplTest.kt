@@ -47,7 +47,7 @@ class PermissionsVmImplTest {
     }), "teams")
     private val other = TD_Team("other", "Other", null, "teams")
 
-    private fun rights(vararg codes: String) = jsonObjectNode { putArray("rights") { codes.forEach { c -> push { put("code", c) } } } }
+    private fun rights(vararg codes: String) = jsonObjectNode { putArray("rights") { codes.forEach { code -> push { put("code", code) } } } }
     private fun byId(key: String, id: String?, vararg codes: String) = jsonObjectNode {
         putArray(key) { if (id != null) push { put("first", id); put("second", rights(*codes)) } }
     }

@@ -46,7 +46,7 @@ class DocumentsTest {
                 putArray("records") {
                     refs.forEach { (id, arena) -> push { put("className", if (arena == "folders") "DocumentFolder" else "Document"); put("id", id); put("arenaId", arena) } }
                 }
-                putArray("currentEtags") { refs.map { it[1] }.distinct().forEach { a -> push { put("arenaId", a); put("currentEtag", "1") } } }
+                putArray("currentEtags") { refs.map { it[1] }.distinct().forEach { arenaId -> push { put("arenaId", arenaId); put("currentEtag", "1") } } }
             }
         }
         handle("PersonalDocuments", "createFolder") { ref(it.asObject().getString("name").lowercase(), "folders") }

@@ -23,7 +23,7 @@ fun StandInServer.serveRecords(vararg records: JsonObject) {
         val found = payload.asObject()["refs"]!!.asArray().elements().mapNotNull { bySelector[it.asValue().stringValue()] }
         jsonObjectNode {
             putArray("records") { found.forEach { pushValue { value { putAll(it) } } } }
-            putArray("currentEtags") { found.map { it.getString("arenaId") }.distinct().forEach { a -> push { put("arenaId", a); put("currentEtag", "1") } } }
+            putArray("currentEtags") { found.map { it.getString("arenaId") }.distinct().forEach { arenaId -> push { put("arenaId", arenaId); put("currentEtag", "1") } } }
         }
     }
 }

@@ -42,7 +42,7 @@ class RepositoryCodeViewTestServicesTest {
 
     @Test
     fun `a repository call sends its arguments by name and reads the repository created`() = runBlocking {
-        server.handle("RepositoryService", "createNewRepository") { p -> jsonObjectNode { put("name", p.asObject().getString("repository")) } }
+        server.handle("RepositoryService", "createNewRepository") { payload -> jsonObjectNode { put("name", payload.asObject().getString("repository")) } }
 
         val info = repositoryService(client.api).createNewRepository(ProjectIdentifier.Key("ABC"), "tools", "Tooling", null, true, false)
 
@@ -55,7 +55,7 @@ class RepositoryCodeViewTestServicesTest {
 
     @Test
     fun `code view calls write their payloads, the text search one through its own writer`() = runBlocking {
-        server.handle("CodeViewService", "getCommitBranches") { p -> jsonArrayNode { push { put("head", "refs/heads/" + p.asObject().getString("commit")) } } }
+        server.handle("CodeViewService", "getCommitBranches") { payload -> jsonArrayNode { push { put("head", "refs/heads/" + payload.asObject().getString("commit")) } } }
         server.handle("CodeViewService", "textSearch") { jsonObjectNode {} }
         val codeView = codeViewService(client.api)
 
@@ -88,8 +88,8 @@ class RepositoryCodeViewTestServicesTest {
 
     @Test
     fun `arena-tagged and sealed records go out and come back by class name`() = runBlocking {
-        server.handle("TestServices", "withArena") { p -> p.asObject()["withArena"]!! }
-        server.handle("TestServices", "objectSubclassOfSealedClass") { p -> p.asObject()["withObject"]!! }
+        server.handle("TestServices", "withArena") { payload -> payload.asObject()["withArena"]!! }
+        server.handle("TestServices", "objectSubclassOfSealedClass") { payload -> payload.asObject()["withObject"]!! }
         val test = testServices(client.api)
 
         val back = assertIs<WithPeopleArena>(test.withArena(WithPeopleArena("ann")))
@@ -104,7 +104,7 @@ class RepositoryCodeViewTestServicesTest {
 
     @Test
     fun `a reply is read as the subclass its class name gives, and an unknown name fails`() = runBlocking {
-        server.handle("TestServices", "testOpen") { p -> jsonObjectNode { put("className", p.asObject().getString("inheritorName")) } }
+        server.handle("TestServices", "testOpen") { payload -> jsonObjectNode { put("className", payload.asObject().getString("inheritorName")) } }
         val test = testServices(client.api)
 
         assertIs<Open2>(test.testOpen("Open2", "x"))

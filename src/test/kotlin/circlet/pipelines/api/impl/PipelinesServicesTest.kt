@@ -50,8 +50,8 @@ class PipelinesServicesTest {
 
     @Test
     fun `a compute pool is created from the form the server reads`() = runBlocking {
-        server.handle("ComputePoolsService", "createCustomPool") { p ->
-            val form = p.asObject()["form"]!!.parse_ComputePoolFormDTO(context)
+        server.handle("ComputePoolsService", "createCustomPool") { payload ->
+            val form = payload.asObject()["form"]!!.parse_ComputePoolFormDTO(context)
             jsonObjectNode { ComputePoolIdentifier.Key(form.name.uppercase() + "-" + form.projects!!.size).jsonify_ComputePoolIdentifier(this, registry) }
         }
         val form = ComputePoolFormDTO("builders", ComputePoolScope.PROJECT, listOf(project), description = null)
@@ -62,9 +62,9 @@ class PipelinesServicesTest {
 
     @Test
     fun `an execution the server does not know comes back as null`() = runBlocking {
-        server.handle("JobExecutionService", "findExecution") { p ->
-            val id = p.asObject().getString("id")
-            executions.find { it.executionId == id }?.let { e -> jsonObjectNode { e.jsonify_JobExecutionDTO(this, registry) } } ?: parseJson("null")
+        server.handle("JobExecutionService", "findExecution") { payload ->
+            val id = payload.asObject().getString("id")
+            executions.find { it.executionId == id }?.let { execution -> jsonObjectNode { execution.jsonify_JobExecutionDTO(this, registry) } } ?: parseJson("null")
         }
         val proxy = client.api.jobExecutionService()
 
@@ -74,11 +74,11 @@ class PipelinesServicesTest {
 
     @Test
     fun `a job's executions are listed by the filters the server reads`() = runBlocking {
-        server.handle("JobExecutionService", "executionsPaged") { p ->
-            val o = p.asObject()
-            val branch = o["branchFilter"]?.parse_Branch(context)?.branchName
-            val found = executions.filter { it.jobId == o.getString("jobId") && (branch == null || it.branch == branch) }
-            jsonObjectNode { Batch("", found.size, found.take(o["batchInfo"]!!.parse_BatchInfo(context).batchSize)).jsonify_Batch_JobExecutionDTO(this, registry) }
+        server.handle("JobExecutionService", "executionsPaged") { payload ->
+            val request = payload.asObject()
+            val branch = request["branchFilter"]?.parse_Branch(context)?.branchName
+            val found = executions.filter { it.jobId == request.getString("jobId") && (branch == null || it.branch == branch) }
+            jsonObjectNode { Batch("", found.size, found.take(request["batchInfo"]!!.parse_BatchInfo(context).batchSize)).jsonify_Batch_JobExecutionDTO(this, registry) }
         }
         val proxy = client.api.jobExecutionService()
 
@@ -95,11 +95,11 @@ class PipelinesServicesTest {
 
     @Test
     fun `a live executions channel gives the latest executions, then each pushed change`() = runBlocking {
-        server.handle("flux/JobExecutionService", "executions") { p ->
-            val o = p.asObject()
+        server.handle("flux/JobExecutionService", "executions") { payload ->
+            val request = payload.asObject()
             jsonArrayNode {
-                executions.filter { it.jobId == o.getString("jobId") }.take(o["limit"]!!.asValue().intValue())
-                    .forEach { e -> push { e.jsonify_JobExecutionDTO(this, registry) } }
+                executions.filter { it.jobId == request.getString("jobId") }.take(request["limit"]!!.asValue().intValue())
+                    .forEach { execution -> push { execution.jsonify_JobExecutionDTO(this, registry) } }
             }
         }
         // The proxy takes the flux id just before the call's own id.

@@ -73,7 +73,7 @@ class ResolverTest {
     private fun client() = KCircletClient(lifetime, "localhost:${server.port}").apply {
         registry.registerAll(listOf("Person")) { { json, _ -> json.asObject().let { Person(it.getString("id"), it.getString("arenaId"), it.getString("name")) } } }
         registry.registerAll(listOf("Team")) {
-            { json, ctx -> json.asObject().let { Team(it.getString("id"), it.getString("arenaId"), registry.deserializeRef(it["lead"]!!, ctx) { _, _ -> error("unused") }) } }
+            { json, context -> json.asObject().let { Team(it.getString("id"), it.getString("arenaId"), registry.deserializeRef(it["lead"]!!, context) { _, _ -> error("unused") }) } }
         }
         registry.arenasRegistry.register("people") { ref, _ -> Person(ref.id, ref.arenaId, "(tombstone)") }
     }

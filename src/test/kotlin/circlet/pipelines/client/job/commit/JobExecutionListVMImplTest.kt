@@ -56,18 +56,18 @@ class JobExecutionListVMImplTest {
         for ((method, key) in listOf("ownPermissions" to "rights", "ownTeamPermissions" to "teams", "ownProfilePermissions" to "profiles")) {
             server.handle("PermissionLegacy", method) { jsonObjectNode { putArray(key) {} } }
         }
-        server.handle("CodeViewService", "getCommitBranches") { p -> jsonArrayNode { push { put("head", "on-" + p.asObject().getString("commit")) } } }
-        server.handle("CodeViewService", "findFiles") { p ->
-            val commit = p.asObject().getString("commit")
+        server.handle("CodeViewService", "getCommitBranches") { payload -> jsonArrayNode { push { put("head", "on-" + payload.asObject().getString("commit")) } } }
+        server.handle("CodeViewService", "findFiles") { payload ->
+            val commit = payload.asObject().getString("commit")
             jsonArrayNode {
-                files.getValue(commit).filter { it == p.asObject().getString("pattern") }
+                files.getValue(commit).filter { it == payload.asObject().getString("pattern") }
                     .forEach { path -> push { put("commit", commit); put("path", path); put("blob", "$commit:$path") } }
             }
         }
-        server.handle("flux/DslEvaluationService", "latestStatusByBlob") { p ->
-            val blob = p.asObject().getString("blob")
+        server.handle("flux/DslEvaluationService", "latestStatusByBlob") { payload ->
+            val blob = payload.asObject().getString("blob")
             jsonObjectNode {
-                put("className", "DslEvaluationDTO"); put("repoName", p.asObject().getString("repository")); put("branch", "main")
+                put("className", "DslEvaluationDTO"); put("repoName", payload.asObject().getString("repository")); put("branch", "main")
                 put("commit", blob.substringBefore(':')); put("blob", blob); put("status", "Succeeded"); put("evaluationId", "ev1")
             }
         }
