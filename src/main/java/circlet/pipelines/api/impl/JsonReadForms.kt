@@ -17,8 +17,8 @@ import runtime.json.stringValue
 
 /*
  * Other call forms of runtime.json's readers and builder, as some codec pieces write them: plain calls
- * such as `longValue(asValue(get(asObject(this), "k")!!))` (ParserFunctions.22.kt, ParserFunctionsKt.5.kt),
- * properties such as `.stringValue` (ParserFunctions.2.kt) and `__builder { }` (ParserFunctions.34.kt).
+ * such as `longValue(asValue(get(asObject(this), "k")!!))` (TestSummaryAndLogsCodec.kt, TracingAndRemainTimeCodec.kt),
+ * properties such as `.stringValue` (JobAndRepositoryCodec.kt) and `__builder { }` (JobFeedNotificationCodec.kt).
  * Each forwards to the runtime.json function of the same name.
  */
 

@@ -14,8 +14,8 @@ import runtime.json.JsonValueBuilderContext
 
 /*
  * Writers of one field's object, in the forms the codec pieces call them: `value(xValueBuilder(registry))`
- * (ParserFunctions.7.kt), `value(xValue(dto, registry))` and `pushValue(stepValue(dto, registry))`
- * (ParserFunctions.20.kt), and `x.jsonify(builder, registry)` (ParserFunctions.16.kt). Each hands the
+ * (RequirementsWriters.kt), `value(xValue(dto, registry))` and `pushValue(stepValue(dto, registry))`
+ * (WorkerExecutionHistoryCodec.kt), and `x.jsonify(builder, registry)` (JobExecutionStepStatusCodec.kt). Each hands the
  * field to its jsonify_ function.
  */
 
