@@ -8,5 +8,5 @@ import circlet.platform.api.serialization.ClassSerializer
  */
 internal object ClassSerializerFactory : (String) -> ClassSerializer {
     override fun invoke(name: String): ClassSerializer =
-        { value, builder, registry -> ApiClassesDeserializerRegisterDeserializers22(value, builder, name, registry) }
+        { value, builder, registry -> ClassSerializerDispatcher(value, builder, name, registry) }
 }

@@ -24,7 +24,7 @@ internal class WebhooksServiceProxyUpdateWebhookPayload(
     override fun invoke(jsonObjectNode: JsonBuilderContext) {
         // The "application" key is always written, even for a null application; the value builder
         // then emits nothing inside it.
-        jsonObjectNode.putValue("application", UpdateWebhookPayload1_1(application, proxy))
+        jsonObjectNode.putValue("application", UpdateWebhookApplicationValue(application, proxy))
         jsonObjectNode.put("webhookId", webhookId)
         jsonObjectNode.put("name", name)
         // A null description omits the key rather than writing a JSON null.
@@ -33,13 +33,13 @@ internal class WebhooksServiceProxyUpdateWebhookPayload(
         }
         jsonObjectNode.put("enabled", enabled)
         if (endpoint != null) {
-            jsonObjectNode.putValue("endpoint", UpdateWebhookPayload1_3_1(endpoint, proxy))
+            jsonObjectNode.putValue("endpoint", UpdateWebhookEndpointValue(endpoint, proxy))
         }
         if (endpointAuth != null) {
-            jsonObjectNode.putValue("endpointAuth", UpdateWebhookPayload1_4_1(endpointAuth, proxy))
+            jsonObjectNode.putValue("endpointAuth", UpdateWebhookEndpointAuthValue(endpointAuth, proxy))
         }
         // The codes array is always written; an empty list yields an empty array.
-        jsonObjectNode.putArray("acceptedHttpResponseCodes", UpdateWebhookPayload1_5(acceptedHttpResponseCodes))
+        jsonObjectNode.putArray("acceptedHttpResponseCodes", UpdateWebhookAcceptedCodes(acceptedHttpResponseCodes))
         jsonObjectNode.put("doRetries", doRetries)
     }
 
