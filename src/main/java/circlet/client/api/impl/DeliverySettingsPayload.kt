@@ -12,11 +12,11 @@ internal class WebhooksServiceProxyUpdateWebhookDeliverySettingsPayload(
     private val application: ApplicationIdentifier?,
     private val proxy: WebhooksServiceProxy
 ) : (JsonBuilderContext) -> Unit {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+    override fun invoke(builder: JsonBuilderContext) {
         // The "application" key is written even when the application is null.
-        jsonObjectNode.putValue("application", DeliverySettingsApplicationBuilder(application, proxy))
-        jsonObjectNode.put("webhookId", webhookId)
-        jsonObjectNode.put("doRetries", doRetries)
+        builder.putValue("application", DeliverySettingsApplicationBuilder(application, proxy))
+        builder.put("webhookId", webhookId)
+        builder.put("doRetries", doRetries)
     }
 
 }

@@ -14,16 +14,16 @@ internal class WebhooksServiceProxyUpdateWebhookDescriptionPayload(
     private val application: ApplicationIdentifier?,
     private val proxy: WebhooksServiceProxy
 ) : (JsonBuilderContext) -> Unit {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+    override fun invoke(builder: JsonBuilderContext) {
         // The "application" key is written even when the application is null.
-        jsonObjectNode.putValue("application", DescriptionApplicationBuilder(application, proxy))
-        jsonObjectNode.put("webhookId", webhookId)
-        jsonObjectNode.put("name", name)
+        builder.putValue("application", DescriptionApplicationBuilder(application, proxy))
+        builder.put("webhookId", webhookId)
+        builder.put("name", name)
         // A null description leaves the key out of the body.
         if (description != null) {
-            jsonObjectNode.put("description", description)
+            builder.put("description", description)
         }
-        jsonObjectNode.put("enabled", enabled)
+        builder.put("enabled", enabled)
     }
 
 }

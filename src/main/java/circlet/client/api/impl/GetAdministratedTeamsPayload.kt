@@ -6,8 +6,8 @@ import runtime.json.JsonBuilderContext
  * Sends only "profileId"; the key name must match the server's parameter.
  */
 internal class getAdministratedTeamsPayload(val profileId: String) : (JsonBuilderContext) -> Unit {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
-        jsonObjectNode.put("profileId", profileId)
+    override fun invoke(builder: JsonBuilderContext) {
+        builder.put("profileId", profileId)
 
     }
 }

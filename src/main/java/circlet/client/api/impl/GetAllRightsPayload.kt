@@ -6,7 +6,7 @@ import runtime.json.JsonBuilderContext
  * An object, not a class: the request carries no parameters, so it writes nothing.
  */
 internal object getAllRightsPayload : (JsonBuilderContext) -> Unit {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+    override fun invoke(builder: JsonBuilderContext) {
 
     }
 }

@@ -6,7 +6,7 @@ import runtime.json.JsonBuilderContext
  * Writes no fields, because fetching global custom roles takes no arguments.
  */
 internal object getGlobalCustomRolesPayload : (JsonBuilderContext) -> Unit {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+    override fun invoke(builder: JsonBuilderContext) {
 
     }
 }

@@ -6,7 +6,7 @@ import runtime.json.JsonBuilderContext
  * Writes no fields; listing global predefined roles needs no request parameters.
  */
 internal object getGlobalPredefinedRolesPayload : (JsonBuilderContext) -> Unit {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+    override fun invoke(builder: JsonBuilderContext) {
 
     }
 }

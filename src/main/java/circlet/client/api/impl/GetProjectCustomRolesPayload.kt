@@ -6,8 +6,8 @@ import runtime.json.JsonBuilderContext
  * Scopes the request to one project through the "projectId" field.
  */
 internal class getProjectCustomRolesPayload(val projectId: String) : (JsonBuilderContext) -> Unit {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
-        jsonObjectNode.put("projectId", projectId)
+    override fun invoke(builder: JsonBuilderContext) {
+        builder.put("projectId", projectId)
 
     }
 }

@@ -6,8 +6,8 @@ import runtime.json.JsonBuilderContext
  * Writes the single "projectId" field that scopes the predefined roles request to one project.
  */
 internal class getProjectPredefinedRolesPayload(val projectId: String) : (JsonBuilderContext) -> Unit {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
-        jsonObjectNode.put("projectId", projectId)
+    override fun invoke(builder: JsonBuilderContext) {
+        builder.put("projectId", projectId)
 
     }
 }

@@ -6,8 +6,8 @@ import runtime.json.JsonBuilderContext
  * Identifies the service by the "serviceId" field, the only value sent.
  */
 internal class getServiceFullRightsPayload(val serviceId: String) : (JsonBuilderContext) -> Unit {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
-        jsonObjectNode.put("serviceId", serviceId)
+    override fun invoke(builder: JsonBuilderContext) {
+        builder.put("serviceId", serviceId)
 
     }
 }

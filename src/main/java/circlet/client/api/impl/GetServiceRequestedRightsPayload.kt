@@ -6,8 +6,8 @@ import runtime.json.JsonBuilderContext
  * Sends "serviceId" as the only field; the key must match the server's parameter.
  */
 internal class getServiceRequestedRightsPayload(val serviceId: String) : (JsonBuilderContext) -> Unit {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
-        jsonObjectNode.put("serviceId", serviceId)
+    override fun invoke(builder: JsonBuilderContext) {
+        builder.put("serviceId", serviceId)
 
     }
 }

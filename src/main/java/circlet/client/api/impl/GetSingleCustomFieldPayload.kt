@@ -14,8 +14,8 @@ internal class GetSingleCustomFieldPayload(
     private val proxy: CustomFieldsApiProxy,
     private val customField: CFIdentifier?
 ) : (JsonBuilderContext) -> Unit {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
-        jsonObjectNode.putValue("entityType", GetSingleCustomFieldEntityTypeValue(entityType, proxy))
-        jsonObjectNode.putValue("customField", GetSingleCustomFieldCustomFieldValue(customField, proxy))
+    override fun invoke(builder: JsonBuilderContext) {
+        builder.putValue("entityType", GetSingleCustomFieldEntityTypeValue(entityType, proxy))
+        builder.putValue("customField", GetSingleCustomFieldCustomFieldValue(customField, proxy))
     }
 }

@@ -19,32 +19,32 @@ private class ListDocumentsPayload(
     val folder: FolderIdentifier?,
     val batchInfo: BatchInfo?
 ) : Function1<JsonBuilderContext, Unit> {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+    override fun invoke(builder: JsonBuilderContext) {
         // "profile" is always written, even when null, because putValue runs for every call and
         // the inner body only fills it when a value exists.
-        jsonObjectNode.putValue("profile") {
+        builder.putValue("profile") {
             value {
                 if (profile != null) {
                     jsonify_ProfileIdentifier(profile, this, proxy.__service.registry)
                 }
             }
         }
-        jsonObjectNode.putValue("folder") {
+        builder.putValue("folder") {
             value {
                 if (folder != null) {
                     jsonify_FolderIdentifier(folder, this, proxy.__service.registry)
                 }
             }
         }
-        jsonObjectNode.put("withArchived", withArchived)
+        builder.put("withArchived", withArchived)
         // A null sortBy leaves the key out entirely, unlike profile and folder.
         if (sortBy != null) {
-            jsonObjectNode.put("sortBy", sortBy)
+            builder.put("sortBy", sortBy)
         }
         if (order != null) {
             // The key appears only for a non-null order, so the inner null check never fails once
             // this branch runs.
-            jsonObjectNode.putValue("order") {
+            builder.putValue("order") {
                 if (order != null) {
                     jsonify_ColumnSortOrder(order, this, proxy.__service.registry)
                 }
@@ -52,7 +52,7 @@ private class ListDocumentsPayload(
         }
         // Like profile, "batchInfo" is always emitted, so paging fields come from the value or
         // stay empty.
-        jsonObjectNode.putValue("batchInfo") {
+        builder.putValue("batchInfo") {
             value {
                 if (batchInfo != null) {
                     jsonify_BatchInfo(batchInfo, this, proxy.__service.registry)

@@ -19,38 +19,38 @@ private class ListFoldersPayload(
     val folder: FolderIdentifier?,
     val batchInfo: BatchInfo?
 ) : Function1<JsonBuilderContext, Unit> {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+    override fun invoke(builder: JsonBuilderContext) {
         // "profile" and "folder" are always written; their bodies stay empty when the matching
         // argument is null.
-        jsonObjectNode.putValue("profile") {
+        builder.putValue("profile") {
             value {
                 if (profile != null) {
                     jsonify_ProfileIdentifier(profile, this, proxy.__service.registry)
                 }
             }
         }
-        jsonObjectNode.putValue("folder") {
+        builder.putValue("folder") {
             value {
                 if (folder != null) {
                     jsonify_FolderIdentifier(folder, this, proxy.__service.registry)
                 }
             }
         }
-        jsonObjectNode.put("withArchived", withArchived)
+        builder.put("withArchived", withArchived)
         // sortBy and order are left out when null rather than sent empty, so the server sees no
         // sort keys at all.
         if (sortBy != null) {
-            jsonObjectNode.put("sortBy", sortBy)
+            builder.put("sortBy", sortBy)
         }
         if (order != null) {
-            jsonObjectNode.putValue("order") {
+            builder.putValue("order") {
                 if (order != null) {
                     jsonify_ColumnSortOrder(order, this, proxy.__service.registry)
                 }
             }
         }
         // "batchInfo" is always present, even with no batch supplied.
-        jsonObjectNode.putValue("batchInfo") {
+        builder.putValue("batchInfo") {
             value {
                 if (batchInfo != null) {
                     jsonify_BatchInfo(batchInfo, this, proxy.__service.registry)

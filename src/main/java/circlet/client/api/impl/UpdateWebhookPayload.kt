@@ -21,26 +21,26 @@ internal class WebhooksServiceProxyUpdateWebhookPayload(
     private val proxy: WebhooksServiceProxy,
     private val acceptedHttpResponseCodes: List<Int>
 ) : (JsonBuilderContext) -> Unit {
-    override fun invoke(jsonObjectNode: JsonBuilderContext) {
+    override fun invoke(builder: JsonBuilderContext) {
         // The "application" key is always written, even for a null application; the value builder
         // then emits nothing inside it.
-        jsonObjectNode.putValue("application", UpdateWebhookApplicationValue(application, proxy))
-        jsonObjectNode.put("webhookId", webhookId)
-        jsonObjectNode.put("name", name)
+        builder.putValue("application", UpdateWebhookApplicationValue(application, proxy))
+        builder.put("webhookId", webhookId)
+        builder.put("name", name)
         // A null description omits the key rather than writing a JSON null.
         if (description != null) {
-            jsonObjectNode.put("description", description)
+            builder.put("description", description)
         }
-        jsonObjectNode.put("enabled", enabled)
+        builder.put("enabled", enabled)
         if (endpoint != null) {
-            jsonObjectNode.putValue("endpoint", UpdateWebhookEndpointValue(endpoint, proxy))
+            builder.putValue("endpoint", UpdateWebhookEndpointValue(endpoint, proxy))
         }
         if (endpointAuth != null) {
-            jsonObjectNode.putValue("endpointAuth", UpdateWebhookEndpointAuthValue(endpointAuth, proxy))
+            builder.putValue("endpointAuth", UpdateWebhookEndpointAuthValue(endpointAuth, proxy))
         }
         // The codes array is always written; an empty list yields an empty array.
-        jsonObjectNode.putArray("acceptedHttpResponseCodes", UpdateWebhookAcceptedCodes(acceptedHttpResponseCodes))
-        jsonObjectNode.put("doRetries", doRetries)
+        builder.putArray("acceptedHttpResponseCodes", UpdateWebhookAcceptedCodes(acceptedHttpResponseCodes))
+        builder.put("doRetries", doRetries)
     }
 
 }

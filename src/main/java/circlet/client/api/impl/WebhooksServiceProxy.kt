@@ -40,8 +40,7 @@ internal class WebhooksServiceProxy(val __service: ApiService) : WebhooksService
         val __payload = jsonObjectNode(WebhooksServiceProxyAddSubscriptionPayload(webhookId, name, application, this, subscription))
         // makeCallNotNull is used because the interface promises a non-null SubscriptionDTO. The
         // transform turns the JSON reply into that type.
-        val __result = __service.makeCallNotNull("WebhooksService", "addSubscription", __payload, true, parser = WebhooksServiceProxyAddSubscriptionTransform)
-        return __result
+        return __service.makeCallNotNull("WebhooksService", "addSubscription", __payload, true, parser = WebhooksServiceProxyAddSubscriptionTransform)
     }
 
     override suspend fun archiveOrRestoreWebhook(application: ApplicationIdentifier, webhookId: String, archive: Boolean) {
@@ -55,8 +54,7 @@ internal class WebhooksServiceProxy(val __service: ApiService) : WebhooksService
         // acceptedHttpResponseCodes is passed last even though it comes before doRetries in the
         // signature. An empty list is still sent as an argument.
         val __payload = jsonObjectNode(WebhooksServiceProxyCreateWebhookPayload(name, description, endpoint, endpointAuth, enabled, doRetries, application, this, acceptedHttpResponseCodes))
-        val __result = __service.makeCallNotNull("WebhooksService", "createWebhook", __payload, true, parser = WebhooksServiceProxyCreateWebhookTransform)
-        return __result
+        return __service.makeCallNotNull("WebhooksService", "createWebhook", __payload, true, parser = WebhooksServiceProxyCreateWebhookTransform)
     }
 
     /**
@@ -71,14 +69,12 @@ internal class WebhooksServiceProxy(val __service: ApiService) : WebhooksService
         val __payload = jsonObjectNode(WebhooksServiceProxyGetBearerTokenPayload(webhookId, application, this))
         // This uses makeCall rather than makeCallNotNull, so a missing token reaches the caller as
         // null instead of failing.
-        val __result = __service.makeCall("WebhooksService", "getBearerToken", __payload, true, parser = WebhooksServiceProxyGetBearerTokenTransform)
-        return __result
+        return __service.makeCall("WebhooksService", "getBearerToken", __payload, true, parser = WebhooksServiceProxyGetBearerTokenTransform)
     }
 
     override suspend fun getCustomHeaders(application: ApplicationIdentifier, webhookId: String): List<CustomHttpHeaderDTO> {
         val __payload = jsonObjectNode(WebhooksServiceProxyGetCustomHeadersPayload(webhookId, application, this))
-        val __result = __service.makeCallNotNull("WebhooksService", "getCustomHeaders", __payload, true, parser = WebhooksServiceProxyGetCustomHeadersTransform)
-        return __result
+        return __service.makeCallNotNull("WebhooksService", "getCustomHeaders", __payload, true, parser = WebhooksServiceProxyGetCustomHeadersTransform)
     }
 
     /**
@@ -87,28 +83,24 @@ internal class WebhooksServiceProxy(val __service: ApiService) : WebhooksService
      */
     override suspend fun getLatestDeliveries(application: ApplicationIdentifier, webhookId: String, batchInfo: BatchInfo): Batch<AppMessageDeliveryDTO> {
         val __payload = jsonObjectNode(WebhooksServiceProxyGetLatestDeliveriesPayload(webhookId, application, this, batchInfo))
-        val __result = __service.makeCallNotNull("WebhooksService", "getLatestDeliveries", __payload, true, parser = WebhooksServiceProxyGetLatestDeliveriesTransform)
-        return __result
+        return __service.makeCallNotNull("WebhooksService", "getLatestDeliveries", __payload, true, parser = WebhooksServiceProxyGetLatestDeliveriesTransform)
     }
 
     override suspend fun getOverridableHeaders(application: ApplicationIdentifier, webhookId: String): List<CustomizableHeader> {
         val __payload = jsonObjectNode(WebhooksServiceProxyGetOverridableHeadersPayload(webhookId, application, this))
-        val __result = __service.makeCallNotNull("WebhooksService", "getOverridableHeaders", __payload, true, parser = WebhooksServiceProxyGetOverridableHeadersTransform)
-        return __result
+        return __service.makeCallNotNull("WebhooksService", "getOverridableHeaders", __payload, true, parser = WebhooksServiceProxyGetOverridableHeadersTransform)
     }
 
     override suspend fun getSigningKey(application: ApplicationIdentifier, webhookId: String): String? {
         val __payload = jsonObjectNode(WebhooksServiceProxyGetSigningKeyPayload(webhookId, application, this))
         // The reply is nullable, as with getBearerToken, so this uses makeCall and not
         // makeCallNotNull.
-        val __result = __service.makeCall("WebhooksService", "getSigningKey", __payload, true, parser = WebhooksServiceProxyGetSigningKeyTransform)
-        return __result
+        return __service.makeCall("WebhooksService", "getSigningKey", __payload, true, parser = WebhooksServiceProxyGetSigningKeyTransform)
     }
 
     override suspend fun getVerificationToken(application: ApplicationIdentifier, webhookId: String): String? {
         val __payload = jsonObjectNode(WebhooksServiceProxyGetVerificationTokenPayload(webhookId, application, this))
-        val __result = __service.makeCall("WebhooksService", "getVerificationToken", __payload, true, parser = WebhooksServiceProxyGetVerificationTokenTransform)
-        return __result
+        return __service.makeCall("WebhooksService", "getVerificationToken", __payload, true, parser = WebhooksServiceProxyGetVerificationTokenTransform)
     }
 
     /**
@@ -117,8 +109,7 @@ internal class WebhooksServiceProxy(val __service: ApiService) : WebhooksService
      */
     override suspend fun getWebhooks(application: ApplicationIdentifier, withArchived: Boolean, filterValue: String): List<Ref<WebhookRecord>> {
         val __payload = jsonObjectNode(WebhooksServiceProxyGetWebhooksPayload(withArchived, filterValue, application, this))
-        val __result = __service.makeCallNotNull("WebhooksService", "getWebhooks", __payload, true, parser = WebhooksServiceProxyGetWebhooksTransform)
-        return __result
+        return __service.makeCallNotNull("WebhooksService", "getWebhooks", __payload, true, parser = WebhooksServiceProxyGetWebhooksTransform)
     }
 
     /**
@@ -173,8 +164,7 @@ internal class WebhooksServiceProxy(val __service: ApiService) : WebhooksService
      */
     override suspend fun updateSubscription(application: ApplicationIdentifier, webhookId: String, subscriptionId: String, name: String?, enabled: Boolean?, subscription: CustomGenericSubscriptionIn?): SubscriptionDTO {
         val __payload = jsonObjectNode(WebhooksServiceProxyUpdateSubscriptionPayload(webhookId, subscriptionId, name, enabled, subscription, application, this))
-        val __result = __service.makeCallNotNull("WebhooksService", "updateSubscription", __payload, true, parser = WebhooksServiceProxyUpdateSubscriptionTransform)
-        return __result
+        return __service.makeCallNotNull("WebhooksService", "updateSubscription", __payload, true, parser = WebhooksServiceProxyUpdateSubscriptionTransform)
     }
 
     /**
@@ -203,7 +193,6 @@ internal class WebhooksServiceProxy(val __service: ApiService) : WebhooksService
 
     override suspend fun webhookSubscriptions(application: ApplicationIdentifier, webhookId: String): List<SubscriptionDTO> {
         val __payload = jsonObjectNode(WebhooksServiceProxyWebhookSubscriptionsPayload(webhookId, application, this))
-        val __result = __service.makeCallNotNull("WebhooksService", "webhookSubscriptions", __payload, true, parser = WebhooksServiceProxyWebhookSubscriptionsTransform)
-        return __result
+        return __service.makeCallNotNull("WebhooksService", "webhookSubscriptions", __payload, true, parser = WebhooksServiceProxyWebhookSubscriptionsTransform)
     }
 }
