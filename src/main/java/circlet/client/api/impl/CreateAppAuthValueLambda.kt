@@ -9,9 +9,8 @@ import runtime.json.JsonBuilderContext
  */
 internal class CreateAppAuthValueLambda(private val appLevelAuth: EndpointAuthCreate?, private val proxy: ApplicationsProxy) : Function1<JsonBuilderContext, Unit> {
     override fun invoke(builder: JsonBuilderContext) {
-        val auth = appLevelAuth
-        if (auth != null) {
-            jsonify_EndpointAuthCreate(auth, builder, proxy.__service.registry)
+        if (appLevelAuth != null) {
+            jsonify_EndpointAuthCreate(appLevelAuth, builder, proxy.__service.registry)
         }
     }
 }

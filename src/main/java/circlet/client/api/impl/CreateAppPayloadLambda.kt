@@ -12,96 +12,75 @@ internal class CreateAppPayloadLambda(private val name: String, private val pict
     override fun invoke(builder: JsonBuilderContext) {
         // Name is non-nullable, so the body always carries it, even if it is empty.
         builder.put("name", name)
-        // Each nullable field is copied to a local first so the null check smart-casts it before
-        // writing.
-        val attachmentId = pictureAttachmentId
-        if (attachmentId != null) {
-            builder.put("pictureAttachmentId", attachmentId)
+        if (pictureAttachmentId != null) {
+            builder.put("pictureAttachmentId", pictureAttachmentId)
         }
-        val externalPicture = defaultExternalPicture
-        if (externalPicture != null) {
-            builder.put("defaultExternalPicture", externalPicture)
+        if (defaultExternalPicture != null) {
+            builder.put("defaultExternalPicture", defaultExternalPicture)
         }
-        val id = clientId
-        if (id != null) {
-            builder.put("clientId", id)
+        if (clientId != null) {
+            builder.put("clientId", clientId)
         }
         // Secrets such as clientSecret, basicAuthPassword and bearerAuthToken go into the body as
         // plain strings, exactly as given.
-        val secret = clientSecret
-        if (secret != null) {
-            builder.put("clientSecret", secret)
+        if (clientSecret != null) {
+            builder.put("clientSecret", clientSecret)
         }
         // A false flag is still written; only null leaves the key out. So false and absent stay
         // distinct, for example clientCredentialsFlowEnabled false versus not sent.
-        val credentialsFlow = clientCredentialsFlowEnabled
-        if (credentialsFlow != null) {
-            builder.put("clientCredentialsFlowEnabled", credentialsFlow)
+        if (clientCredentialsFlowEnabled != null) {
+            builder.put("clientCredentialsFlowEnabled", clientCredentialsFlowEnabled)
         }
-        val codeFlow = codeFlowEnabled
-        if (codeFlow != null) {
-            builder.put("codeFlowEnabled", codeFlow)
+        if (codeFlowEnabled != null) {
+            builder.put("codeFlowEnabled", codeFlowEnabled)
         }
         // Redirect URIs are sent as one string, not a list; any splitting or format rules are not
         // applied here.
-        val codeRedirects = codeFlowRedirectURIs
-        if (codeRedirects != null) {
-            builder.put("codeFlowRedirectURIs", codeRedirects)
+        if (codeFlowRedirectURIs != null) {
+            builder.put("codeFlowRedirectURIs", codeFlowRedirectURIs)
         }
-        val pkce = pkceRequired
-        if (pkce != null) {
-            builder.put("pkceRequired", pkce)
+        if (pkceRequired != null) {
+            builder.put("pkceRequired", pkceRequired)
         }
-        val implicitFlow = implicitFlowEnabled
-        if (implicitFlow != null) {
-            builder.put("implicitFlowEnabled", implicitFlow)
+        if (implicitFlowEnabled != null) {
+            builder.put("implicitFlowEnabled", implicitFlowEnabled)
         }
-        val implicitRedirects = implicitFlowRedirectURIs
-        if (implicitRedirects != null) {
-            builder.put("implicitFlowRedirectURIs", implicitRedirects)
+        if (implicitFlowRedirectURIs != null) {
+            builder.put("implicitFlowRedirectURIs", implicitFlowRedirectURIs)
         }
-        val uri = endpointUri
-        if (uri != null) {
-            builder.put("endpointUri", uri)
+        if (endpointUri != null) {
+            builder.put("endpointUri", endpointUri)
         }
         // Written unconditionally because the parameter is a non-null Boolean, so false is sent
         // explicitly.
         builder.put("endpointSslVerification", endpointSslVerification)
-        val auth = appLevelAuth
         // This null check means the key is left out entirely; the nested writer's own null check
         // never sees null from this path.
-        if (auth != null) {
-            // Uses putValue with a nested writer rather than put, because auth is an object
+        if (appLevelAuth != null) {
+            // Uses putValue with a nested writer rather than put, because appLevelAuth is an object
             // serialized through the service registry.
-            builder.putValue("appLevelAuth", CreateAppAuthLambda(auth, proxy))
+            builder.putValue("appLevelAuth", CreateAppAuthLambda(appLevelAuth, proxy))
         }
-        val keystoreAuth = sslKeystoreAuth
-        if (keystoreAuth != null) {
-            builder.put("sslKeystoreAuth", keystoreAuth)
+        if (sslKeystoreAuth != null) {
+            builder.put("sslKeystoreAuth", sslKeystoreAuth)
         }
-        val verificationToken = hasVerificationToken
-        if (verificationToken != null) {
-            builder.put("hasVerificationToken", verificationToken)
+        if (hasVerificationToken != null) {
+            builder.put("hasVerificationToken", hasVerificationToken)
         }
-        val signingKey = hasSigningKey
-        if (signingKey != null) {
-            builder.put("hasSigningKey", signingKey)
+        if (hasSigningKey != null) {
+            builder.put("hasSigningKey", hasSigningKey)
         }
-        val publicKeySignature = hasPublicKeySignature
-        if (publicKeySignature != null) {
-            builder.put("hasPublicKeySignature", publicKeySignature)
+        if (hasPublicKeySignature != null) {
+            builder.put("hasPublicKeySignature", hasPublicKeySignature)
         }
-        val username = basicAuthUsername
-        if (username != null) {
-            builder.put("basicAuthUsername", username)
+        if (basicAuthUsername != null) {
+            builder.put("basicAuthUsername", basicAuthUsername)
         }
-        val password = basicAuthPassword
-        if (password != null) {
-            builder.put("basicAuthPassword", password)
+        if (basicAuthPassword != null) {
+            builder.put("basicAuthPassword", basicAuthPassword)
         }
-        val token = bearerAuthToken
-        if (token != null) {
-            builder.put("bearerAuthToken", token)
+        if (bearerAuthToken != null) {
+            builder.put("bearerAuthToken", bearerAuthToken)
         }
     }
 }
