@@ -88,7 +88,7 @@ class PersonalDocumentsProxy(val __service: ApiService) : PersonalDocuments {
             }
         }
         // makeCallNotNull expects a response body and hands it to the parser together with the
-        // service registry. The returned Ref points at the new copy, not at documentTid.
+        // call context. The returned Ref points at the new copy, not at documentTid.
         return __service.makeCallNotNull(
             "PersonalDocuments",
             "copyDocument",

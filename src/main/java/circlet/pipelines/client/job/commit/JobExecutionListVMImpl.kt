@@ -111,14 +111,14 @@ class JobExecutionListVMImpl(
         this@JobExecutionListVMImpl.status.value = evaluationStatus
     }
 
-    private suspend fun subscribeOnExecutionChanges(pr: ProjectKey, repo: String, commit: String) {
+    private suspend fun subscribeOnExecutionChanges(projectKey: ProjectKey, repo: String, commit: String) {
         // Buffered so the producer can signal before receive() starts waiting; the caller resumes
         // only after the first snapshot is set.
         val channel = Channel<Unit>(1)
         // Each call ends the previous execution subscription, so a repeated Succeeded status
         // leaves only one live job-list stream.
         durableFlux(executionListLifetimes.next(), client, { lt ->
-            val ch = jobService(client.api).getJobsWithLastExecution(lt, pr.identifier, repo, commit)
+            val ch = jobService(client.api).getJobsWithLastExecution(lt, projectKey.identifier, repo, commit)
             // Runs on every reconnect of the durable flux as well, so the list is replaced
             // wholesale by the fresh snapshot rather than merged with stale items.
             executions.value = ch.initial.map { it.toJobExecutionItem() }
