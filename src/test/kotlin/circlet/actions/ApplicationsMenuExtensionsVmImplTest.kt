@@ -2,6 +2,7 @@ package circlet.actions
 
 import circlet.client.api.mc.MenuActionContext
 import circlet.platform.client.KCircletClient
+import circlet.platform.client.PersistenceConfiguration
 import circlet.platform.client.persistence
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -25,6 +26,10 @@ class ApplicationsMenuExtensionsVmImplTest {
     }
 
     private fun server() = StandInServer().also { servers += it }
+    private fun client(server: StandInServer) = KCircletClient(
+        lifetime, "localhost:${server.port}",
+        persistenceConfiguration = PersistenceConfiguration(setOf(ApplicationsMenuExtensionsVmPersistenceKey))
+    )
 
     private suspend fun ApplicationsMenuExtensionsVm.awaitExtensions(): Map<String, Int> = withTimeout(5000) {
         while (menuExtensions.value.isEmpty()) delay(20)
@@ -38,7 +43,7 @@ class ApplicationsMenuExtensionsVmImplTest {
             handle("flux/ApplicationsMC", "menuExtensionsUpdates") { jsonObjectNode {} }
             handle("ApplicationsMC", "executeMenuAction") { jsonObjectNode {} }
         }
-        val client = KCircletClient(lifetime, "localhost:${server.port}")
+        val client = client(server)
         val vm = ApplicationsMenuExtensionsVmImpl(lifetime, client)
 
         assertEquals(mapOf("app1" to 2), vm.awaitExtensions())
@@ -59,7 +64,7 @@ class ApplicationsMenuExtensionsVmImplTest {
     @Test
     fun `stored extensions are shown while the server does not answer`() = runBlocking {
         // No handler: every fetch from this server fails.
-        val client = KCircletClient(lifetime, "localhost:${server().port}")
+        val client = client(server())
         client.persistence("ApplicationsMenuExtensionsVm", ApplicationsMenuExtensionsVmPersistenceKey)
             .put("menuExtensions", """[{"first":"app2","second":[{}]}]""")
 

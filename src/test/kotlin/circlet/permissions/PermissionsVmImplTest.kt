@@ -15,6 +15,7 @@ import circlet.platform.api.ARecord
 import circlet.platform.api.Ref
 import circlet.platform.api.RefResolver
 import circlet.platform.client.KCircletClient
+import circlet.platform.client.PersistenceConfiguration
 import circlet.platform.client.persistence
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -38,7 +39,9 @@ class PermissionsVmImplTest {
 
     private val server = StandInServer()
     private val lifetime = LifetimeSource()
-    private val client = KCircletClient(lifetime, "localhost:${server.port}")
+    private val client = KCircletClient(
+        lifetime, "localhost:${server.port}", persistenceConfiguration = PersistenceConfiguration(setOf(FeatureFlagsVmPersistenceKey))
+    )
 
     private val parent = TD_Team("parent", "Parent", null, "teams")
     private val child = TD_Team("child", "Child", Ref("parent", "teams", object : RefResolver {
@@ -102,6 +105,12 @@ class PermissionsVmImplTest {
         // Only the first fetch is stored, in the shapes a later start restores.
         assertEquals(jsonArrayNode { push { put("rc", AddNewTeam.code) } }, vm.storage.getJson("userRights"))
         assertEquals(teamRights, vm.storage.getJson("teamRights"))
+        assertEquals(listOf("PermissionsVM/profileRights", "PermissionsVM/teamRights", "PermissionsVM/userRights"), client.storage.getAllKeys().sorted())
+
+        // A client that does not keep this kind of state between runs leaves it out of its storage.
+        val unkept = KCircletClient(lifetime, "localhost:${server.port}")
+        withTimeout(5000) { PermissionsVmImpl(lifetime, unkept).awaitFirstLoad(lifetime) }
+        assertEquals(emptyList(), unkept.storage.getAllKeys())
     }
 
     @Test

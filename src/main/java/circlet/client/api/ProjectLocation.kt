@@ -403,10 +403,7 @@ class ProjectLocation(location: String, testId: String? = null) : Location(locat
 
     fun topics(): TopicsLocation = TopicsLocation(append(TOPICS))
 
-    /**
-     * The topicId argument is not used, so this gives the same address as topics().
-     */
-    fun topic(topicId: String): TopicsLocation = TopicsLocation(append(TOPICS))
+    fun topic(topicId: String): TopicsLocation = TopicsLocation(append("$TOPICS/$topicId"))
 
     fun documents(): KnowledgeBaseLocation = KnowledgeBaseLocation(append(DOCUMENTS))
 

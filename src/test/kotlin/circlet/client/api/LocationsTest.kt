@@ -13,6 +13,7 @@ class LocationsTest {
         assertEquals("p/acme/repositories/repo/files/src/README.md", files.location)
         assertEquals(mapOf("tab" to "source", "line" to "1"), files.parameters)
         assertEquals("actual", ProjectLocation("p/acme").jobs().parameters["status"])
+        assertEquals("p/acme/topics/T1", ProjectLocation("p/acme").topic("T1").location)
     }
 
     @Test
